@@ -1,0 +1,582 @@
+package valvadex.ai_Feihong_Hsu.PuzzleHunt;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Routes Kawa module method calls to the ShortStory form by selector.
+public class ShortStory$frame extends ModuleBody {
+    /**
+     * Owning form instance; every instance-method selector below forwards to it, so it must be set
+     * before any apply call or those cases throw NullPointerException.
+     */
+    ShortStory $main;
+
+    /**
+     * Kawa calls matchN before applyN: a return of 0 means the arguments are accepted and stored
+     * in the CallContext, and a nonzero value rejects the call without invoking anything.
+     */
+    public int match4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4, CallContext callContext) {
+        int i;
+        switch (moduleMethod.selector) {
+            case 8:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.value3 = object3;
+                callContext.value4 = object4;
+                callContext.proc = moduleMethod;
+                // pc records the argument count stored in the context; it must equal the arity of
+                // the matchN method (4 here, 3, 2, 1 or 0 in the others), or the later apply reads
+                // the wrong slots.
+                callContext.pc = 4;
+                return 0;
+            case 13:
+                // Selector 13 checks all four argument types here, so a bad call is rejected
+                // before dispatchEvent runs; each check returns a different code, so the rejected
+                // argument can be told apart.
+                if (!(object instanceof ShortStory)) {
+                    // The low bits of the rejection code carry the 1-based index of the failing
+                    // argument: -786431 is argument 1, and each later argument adds one, up to
+                    // -786428 for argument 4.
+                    return -786431;
+                }
+                callContext.value1 = object;
+                // The ShortStory check above covers the receiver slot, so the Component check
+                // falls on the second argument and the two String checks on the third and fourth.
+                if (!(object2 instanceof Component)) {
+                    return -786430;
+                }
+                callContext.value2 = object2;
+                if (!(object3 instanceof String)) {
+                    return -786429;
+                }
+                callContext.value3 = object3;
+                if (!(object4 instanceof String)) {
+                    return -786428;
+                }
+                callContext.value4 = object4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            // Selectors 8 and 44 accept any objects; their targets take Object parameters, so no
+            // type check is needed here.
+            case 44:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.value3 = object3;
+                callContext.value4 = object4;
+                callContext.proc = moduleMethod;
+                callContext.pc = 4;
+                return 0;
+            default:
+                return super.match4(moduleMethod, object, object2, object3, object4, callContext);
+        }
+    }
+
+    /**
+     * Each case must use the same selector number as the matching case in match4; if the two
+     * disagree, a call is matched as one method and run as another.
+     */
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        Object arg1_ = arg1;
+        Object arg2_ = arg2;
+        Object arg3_ = arg3;
+        Object arg4_ = arg4;
+        switch (moduleMethod.selector) {
+            case 8:
+                this.$main.addToComponents(arg1_, arg2_, arg3_, arg4_);
+                return Values.empty;
+            // The casts repeat the checks from match4 because apply4 can also be reached directly;
+            // a failed cast becomes a WrongType naming the Scheme procedure and the 1-based
+            // argument position.
+            case 13:
+                ShortStory shortStory = this.$main;
+                Component component;
+                try {
+                    component = (Component) arg1_;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
+                }
+                String str;
+                try {
+                    str = (String) arg2_;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "dispatchEvent", 2, arg2);
+                }
+                String str2;
+                try {
+                    str2 = (String) arg3_;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "dispatchEvent", 3, arg3);
+                }
+                Object[] objArr;
+                try {
+                    // The fourth argument must already be an Object[]; a list or other sequence is
+                    // not converted and fails with WrongType at position 4.
+                    objArr = (Object[]) arg4_;
+                } catch (ClassCastException e4) {
+                    throw new WrongType(e4, "dispatchEvent", 4, arg4);
+                }
+                Boolean valueOf;
+                // The primitive boolean is boxed to a canonical Boolean so Scheme receives an
+                // object as the result.
+                if (shortStory.dispatchEvent(component, str, str2, objArr)) {
+                    valueOf = Boolean.TRUE;
+                } else {
+                    valueOf = Boolean.FALSE;
+                }
+                return valueOf;
+            case 44:
+                // The event handler takes the four raw arguments; any type checks happen inside
+                // it, not here.
+                return this.$main.Web1$GotText(arg1, arg2, arg3, arg4);
+            default:
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+        }
+    }
+
+    /**
+     * Selectors 20 and 21 go to static lambdas, so they accept any three arguments and never need
+     * $main.
+     */
+    public int match3(ModuleMethod moduleMethod, Object object, Object object2, Object object3, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 20:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.value3 = object3;
+                callContext.proc = moduleMethod;
+                callContext.pc = 3;
+                return 0;
+            case 21:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.value3 = object3;
+                callContext.proc = moduleMethod;
+                callContext.pc = 3;
+                return 0;
+            default:
+                return super.match3(moduleMethod, object, object2, object3, callContext);
+        }
+    }
+
+    public Object apply3(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable {
+        Object arg1_ = arg1;
+        Object arg2_ = arg2;
+        Object arg3_ = arg3;
+        switch (moduleMethod.selector) {
+            case 20:
+                return ShortStory.lambda6(arg1_, arg2_, arg3_);
+            case 21:
+                return ShortStory.lambda8(arg1_, arg2_, arg3_);
+            default:
+                return super.apply3(moduleMethod, arg1_, arg2_, arg3_);
+        }
+    }
+
+    /**
+     * Only selectors 2, 3 and 6 require a Symbol as the first argument, because their targets take
+     * a Symbol key; the other selectors pass both arguments through untouched.
+     */
+    public int match2(ModuleMethod moduleMethod, Object object, Object object2, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 2:
+                if (object instanceof Symbol) {
+                    callContext.value1 = object;
+                    callContext.value2 = object2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                // Only the first argument is checked, so the rejection is always the argument-1
+                // code.
+                return -786431;
+            // Selector 3 also appears in match1: lookup-in-form-environment takes either one or
+            // two arguments, and the arity decides which overload runs.
+            case 3:
+                if (object instanceof Symbol) {
+                    callContext.value1 = object;
+                    callContext.value2 = object2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 6:
+                if (object instanceof Symbol) {
+                    callContext.value1 = object;
+                    callContext.value2 = object2;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 7:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 9:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            case 14:
+                callContext.value1 = object;
+                callContext.value2 = object2;
+                callContext.proc = moduleMethod;
+                callContext.pc = 2;
+                return 0;
+            default:
+                return super.match2(moduleMethod, object, object2, callContext);
+        }
+    }
+
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+        Object arg1_ = arg1;
+        Object arg2_ = arg2;
+        switch (moduleMethod.selector) {
+            case 2:
+                ShortStory shortStory = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1_;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
+                }
+                // Procedures with no useful result return Values.empty, which Scheme treats as no
+                // value at all, rather than null.
+                shortStory.addToFormEnvironment(symbol, arg2_);
+                return Values.empty;
+
+            case 3:
+                ShortStory shortStory2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) arg1_;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                }
+                // The two-argument form passes the second argument on as its second parameter; the
+                // one-argument form in apply1 omits it.
+                return shortStory2.lookupInFormEnvironment(symbol2, arg2_);
+
+            case 6:
+                ShortStory shortStory3 = this.$main;
+                Symbol symbol3;
+                try {
+                    symbol3 = (Symbol) arg1_;
+                } catch (ClassCastException e3) {
+                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                }
+                shortStory3.addToGlobalVarEnvironment(symbol3, arg2_);
+                return Values.empty;
+
+            case 7:
+                this.$main.addToEvents(arg1_, arg2_);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(arg1_, arg2_);
+                return Values.empty;
+            case 14:
+                return this.$main.lookupHandler(arg1_, arg2_);
+            default:
+                return super.apply2(moduleMethod, arg1, arg2);
+        }
+    }
+
+    /**
+     * Selectors 3, 5 and 12 check their argument type; 12 requires a ShortStory even though
+     * processException receives it as Object.
+     */
+    public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 1:
+                callContext.value1 = object;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 3:
+                if (object instanceof Symbol) {
+                    callContext.value1 = object;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            case 5:
+                if (object instanceof Symbol) {
+                    callContext.value1 = object;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            case 10:
+                callContext.value1 = object;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 11:
+                callContext.value1 = object;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
+            case 12:
+                if (object instanceof ShortStory) {
+                    callContext.value1 = object;
+                    callContext.proc = moduleMethod;
+                    callContext.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            default:
+                return super.match1(moduleMethod, object, callContext);
+        }
+    }
+
+    /**
+     * Each case must mirror the selector and check in match1, since the casts below assume that
+     * match1 accepted the argument.
+     */
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+        Object arg1_ = arg1;
+        switch (moduleMethod.selector) {
+            case 1:
+                this.$main.androidLogForm(arg1_);
+                return Values.empty;
+            case 3:
+                ShortStory shortStory = this.$main;
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) arg1_;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+                }
+                return shortStory.lookupInFormEnvironment(symbol);
+
+            case 5:
+                ShortStory shortStory2 = this.$main;
+                Symbol symbol2;
+                try {
+                    symbol2 = (Symbol) arg1_;
+                } catch (ClassCastException e2) {
+                    throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                }
+                Boolean valueOf;
+                // The result is boxed as Boolean.TRUE or Boolean.FALSE so Scheme gets a boolean
+                // object rather than a Java primitive.
+                if (shortStory2.isBoundInFormEnvironment(symbol2)) {
+                    valueOf = Boolean.TRUE;
+                } else {
+                    valueOf = Boolean.FALSE;
+                }
+                return valueOf;
+
+            case 10:
+                this.$main.addToFormDoAfterCreation(arg1_);
+                return Values.empty;
+            case 11:
+                this.$main.sendError(arg1_);
+                return Values.empty;
+            case 12:
+                this.$main.processException(arg1_);
+                return Values.empty;
+            default:
+                return super.apply1(moduleMethod, arg1_);
+        }
+    }
+
+    /**
+     * Zero-argument selectors need no checks; they only record the procedure and pc 0. Every
+     * number here needs a matching case in apply0, or the call falls through to the superclass.
+     */
+    public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+        switch (moduleMethod.selector) {
+            case 15:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 16:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 17:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 18:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 19:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 22:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 23:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 24:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 25:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 26:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 27:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 28:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 29:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 30:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 31:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 32:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 33:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 34:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 35:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 36:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 37:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 38:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 39:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 40:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 41:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 42:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            case 43:
+                callContext.proc = moduleMethod;
+                callContext.pc = 0;
+                return 0;
+            default:
+                return super.match0(moduleMethod, callContext);
+        }
+    }
+
+    /**
+     * Some cases call static lambdas and others instance methods on $main; only the instance cases
+     * (16, 24, 27, 30 and 43) depend on $main being set.
+     */
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 15:
+                return ShortStory.lambda2();
+            case 16:
+                // $define returns nothing, so this case returns Values.empty in its place.
+                this.$main.$define();
+                return Values.empty;
+            case 17:
+                return ShortStory.lambda3();
+            case 18:
+                return ShortStory.lambda4();
+            case 19:
+                return ShortStory.lambda5();
+            case 22:
+                return ShortStory.lambda7();
+            case 23:
+                return ShortStory.lambda9();
+            case 24:
+                return this.$main.ShortStory$Initialize();
+            case 25:
+                return ShortStory.lambda10();
+            case 26:
+                return ShortStory.lambda11();
+            case 27:
+                return this.$main.HomeButton$Click();
+            case 28:
+                return ShortStory.lambda12();
+            case 29:
+                return ShortStory.lambda13();
+            case 30:
+                return this.$main.NextButton$Click();
+            case 31:
+                return ShortStory.lambda14();
+            case 32:
+                return ShortStory.lambda15();
+            case 33:
+                return ShortStory.lambda16();
+            case 34:
+                return ShortStory.lambda17();
+            case 35:
+                return ShortStory.lambda18();
+            case 36:
+                return ShortStory.lambda19();
+            case 37:
+                return ShortStory.lambda20();
+            case 38:
+                return ShortStory.lambda21();
+            case 39:
+                return ShortStory.lambda22();
+            case 40:
+                return ShortStory.lambda23();
+            case 41:
+                return ShortStory.lambda24();
+            case 42:
+                return ShortStory.lambda25();
+            case 43:
+                return this.$main.SubmitButton$Click();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+}
