@@ -1,0 +1,134 @@
+// Stand-in for the phone that hosts the app (the host's part, and no more): a console program
+// that starts a screen by name (default Screen1), prints the current screen, and takes one typed
+// user action per line:
+//   click NAME | type NAME TEXT | pick NAME ITEM | back | quit
+// It ends when the app closes or input ends. Tests drive the same phone through act and screen.
+package phone;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.ButtonBase;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.ListPicker;
+import com.google.appinventor.components.runtime.TextBox;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Phone {
+    /** The app this phone runs: the package of its screens. */
+    public static final String APP_PACKAGE = "valvadex.ai_Feihong_Hsu.PuzzleHunt";
+
+    private final List<String> replies = new ArrayList<>();
+
+    public Phone(String screenName) {
+        Form.start(APP_PACKAGE + "." + screenName);
+    }
+
+    public static void main(String[] args) throws Exception {
+        Phone phone = new Phone(args.length > 0 ? args[0] : "Screen1");
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while (phone.running() && (line = in.readLine()) != null) {
+            if (line.trim().equals("quit")) {
+                break;
+            }
+            phone.act(line);
+            System.out.print(phone.screen());
+        }
+    }
+
+    public boolean running() {
+        return Form.running();
+    }
+
+    /** Performs one typed action, then lets the app run until it waits for the user again. */
+    public void act(String line) {
+        String[] words = line.trim().split(" ", 3);
+        String action = words[0];
+        if (action.equals("back")) {
+            Form.finishActivityWithResult("");
+        } else if (words.length < 2) {
+            replies.add("? " + line);
+        } else {
+            Object component = component(words[1]);
+            String text = words.length > 2 ? words[2] : "";
+            if (component == null) {
+                replies.add("? no component " + words[1]);
+            } else if (action.equals("click") && component instanceof ButtonBase) {
+                ButtonBase button = (ButtonBase) component;
+                if (button.Enabled()) {
+                    button.click();
+                } else {
+                    replies.add("? " + words[1] + " is disabled");
+                }
+            } else if (action.equals("type") && component instanceof TextBox) {
+                ((TextBox) component).Text(text);
+            } else if (action.equals("pick") && component instanceof ListPicker) {
+                if (!((ListPicker) component).pick(text)) {
+                    replies.add("? " + words[1] + " has no item " + text);
+                }
+            } else {
+                replies.add("? cannot " + action + " " + words[1]);
+            }
+        }
+        Form.runPending();
+    }
+
+    /** The current screen: its title, each visible component, then what was shown since. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Form form = Form.getActiveForm();
+        if (form == null) {
+            out.append("== (app closed) ==\n");
+        } else {
+            out.append("== ").append(form.Title()).append(" ==\n");
+            describe(form, form.children(), out);
+        }
+        for (String notice : Form.takeShown()) {
+            out.append(notice).append('\n');
+        }
+        for (String reply : replies) {
+            out.append(reply).append('\n');
+        }
+        replies.clear();
+        return out.toString();
+    }
+
+    private void describe(Form form, List<AndroidViewComponent> components, StringBuilder out) {
+        for (AndroidViewComponent component : components) {
+            if (!component.Visible()) {
+                continue;
+            }
+            if (component.display() != null) {
+                out.append(nameOf(form, component)).append(": ").append(component.display()).append('\n');
+            }
+            describe(form, component.children(), out);
+        }
+    }
+
+    private static String nameOf(Form form, Object component) {
+        for (Field field : form.getClass().getFields()) {
+            try {
+                if (field.get(form) == component) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                // not a field the screen binds its components to
+            }
+        }
+        return "?";
+    }
+
+    private static Object component(String name) {
+        Form form = Form.getActiveForm();
+        try {
+            return form == null ? null : form.getClass().getField(name).get(form);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}
