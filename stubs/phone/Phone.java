@@ -1,7 +1,7 @@
 // Stand-in for the phone that hosts the app (the host's part, and no more): a console program
 // that starts a screen by name (default Screen1), prints the current screen, and takes one typed
 // user action per line:
-//   click NAME | type NAME TEXT | pick NAME ITEM | back | quit
+//   click NAME | type NAME TEXT | pick NAME ITEM | photo FILE | video FILE | back | quit
 // It ends when the app closes or input ends. Tests drive the same phone through act and screen.
 package phone;
 
@@ -51,6 +51,10 @@ public class Phone {
         String action = words[0];
         if (action.equals("back")) {
             Form.finishActivityWithResult("");
+        } else if ((action.equals("photo") || action.equals("video")) && words.length > 1) {
+            if (!Form.handOver(action, line.trim().substring(action.length() + 1))) {
+                replies.add("? nothing is waiting for a " + action);
+            }
         } else if (words.length < 2) {
             replies.add("? " + line);
         } else {

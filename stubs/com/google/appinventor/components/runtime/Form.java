@@ -9,12 +9,16 @@ import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
 
 public class Form implements Component, ComponentContainer, HandlesEventDispatching {
     private static final Deque<Form> SCREENS = new ArrayDeque<>();
     private static final Deque<Runnable> MAIN_LOOP = new ArrayDeque<>();
     private static final List<String> SHOWN = new ArrayList<>();
+    private static final Map<String, Consumer<String>> AWAITING = new HashMap<>();
 
     final List<AndroidViewComponent> children = new ArrayList<>();
     private String title = "";
@@ -87,6 +91,7 @@ public class Form implements Component, ComponentContainer, HandlesEventDispatch
     public static void start(String className) {
         SCREENS.clear();
         MAIN_LOOP.clear();
+        AWAITING.clear();
         open(className);
         runPending();
     }
@@ -110,6 +115,21 @@ public class Form implements Component, ComponentContainer, HandlesEventDispatch
         List<String> shown = new ArrayList<>(SHOWN);
         SHOWN.clear();
         return shown;
+    }
+
+    /** A component waits for the user to hand over a file of this kind ("photo", "video"). */
+    public static void awaitFile(String kind, Consumer<String> receiver) {
+        AWAITING.put(kind, receiver);
+        show("WAITING for a " + kind + ": " + kind + " FILE");
+    }
+
+    /** The user hands over a file; false when nothing waits for one of this kind. */
+    public static boolean handOver(String kind, String path) {
+        Consumer<String> receiver = AWAITING.remove(kind);
+        if (receiver != null) {
+            receiver.accept(path);
+        }
+        return receiver != null;
     }
 
     public static void switchForm(String screenName) {
