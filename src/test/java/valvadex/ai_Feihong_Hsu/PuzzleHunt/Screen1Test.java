@@ -38,13 +38,13 @@ class Screen1Test extends AppTest {
     }
 
     @Test
-    void pickingAScreenNotInTheAppShowsTheRuntimeError() throws Exception {
+    void pickingAPuzzleOpensItsScreen() throws Exception {
         signIn("7", "Owls", "Ann");
         Phone phone = start("Screen1");
         phone.act("pick PuzzleListPicker IceBreaker");
         assertTrue(phone.running());
         String screen = phone.screen();
-        assertTrue(screen.startsWith("== Screen1 =="), screen);
-        assertTrue(screen.contains("ALERT Screen not found: IceBreaker"), screen);
+        assertTrue(screen.startsWith("== IceBreaker =="), screen);
+        assertFalse(screen.contains("ALERT"), screen);
     }
 }
