@@ -1,0 +1,605 @@
+package valvadex.ai_Feihong_Hsu.PuzzleHunt;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch body for every ModuleMethod of WhoAmI. The matchN methods check argument count and
+ * types, and the applyN methods run the call by selector.
+ */
+public class WhoAmI$frame extends ModuleBody
+{
+    /**
+     * The form instance that instance-method selectors forward to. The WhoAmI constructor sets it
+     * before any call can arrive.
+     */
+    WhoAmI $main;
+
+    /**
+     * Zero-argument calls: the global value thunks, the form-properties thunk, the designer
+     * property thunks and the event handlers. Selectors 19 and 20 are absent because they take
+     * three arguments.
+     */
+    @Override
+    public int match0(ModuleMethod method, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 15:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 16:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 17:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 18:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 21:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 22:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 23:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 24:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 25:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 26:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 27:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 28:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 29:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 30:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 31:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 32:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 33:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 34:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 35:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 36:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 37:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 38:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 39:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 40:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 41:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 42:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 43:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 44:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 45:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 46:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 47:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+        }
+        return super.match0(method, context);
+    }
+
+    /**
+     * One-argument calls. Selectors 3, 5 and 12 reject a wrongly typed argument with a non-zero
+     * code instead of failing later inside the method.
+     */
+    @Override
+    public int match1(ModuleMethod method, Object value, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 1:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            case 3:
+                if ((value instanceof Symbol))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                // Kawa's bad-type code with argument index 1 in the low bits (-786432 | 1).
+                return -786431;
+            case 5:
+                if ((value instanceof Symbol))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            case 10:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            case 11:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            case 12:
+                if ((value instanceof WhoAmI))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                return -786431;
+        }
+        return super.match1(method, value, context);
+    }
+
+    /**
+     * Two-argument calls. Only symbol-keyed environment operations check the first argument's
+     * type.
+     */
+    @Override
+    public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 2:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 3:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 6:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 7:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+            case 9:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+            case 14:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+        }
+        return super.match2(method, value1, value2, context);
+    }
+
+    /**
+     * Three-argument calls: the p$answer procedure bodies (19 for the REPL, 20 otherwise), with
+     * the arguments passed through uncast.
+     */
+    @Override
+    public int match3(ModuleMethod method, Object value1, Object value2, Object value3, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 19:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.proc = method;
+                context.pc = 3;
+                return 0;
+            case 20:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.proc = method;
+                context.pc = 3;
+                return 0;
+        }
+        return super.match3(method, value1, value2, value3, context);
+    }
+
+    /**
+     * Four-argument calls: add-to-components, dispatchEvent and the two GotText handlers.
+     */
+    @Override
+    public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 8:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.value4 = value4;
+                context.proc = method;
+                context.pc = 4;
+                return 0;
+            // Arguments are checked in order. The returned code carries the index of the first bad
+            // one, for example -786430 for argument 2.
+            case 13:
+                if ((value1 instanceof WhoAmI))
+                {
+                    context.value1 = value1;
+                    if ((value2 instanceof Component))
+                    {
+                        context.value2 = value2;
+                        if ((value3 instanceof String))
+                        {
+                            context.value3 = value3;
+                            if ((value4 instanceof String))
+                            {
+                                context.value4 = value4;
+                                context.proc = method;
+                                context.pc = 4;
+                                return 0;
+                            }
+                            return -786428;
+                        }
+                        return -786429;
+                    }
+                    return -786430;
+                }
+                return -786431;
+            case 48:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.value4 = value4;
+                context.proc = method;
+                context.pc = 4;
+                return 0;
+            case 49:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.value4 = value4;
+                context.proc = method;
+                context.pc = 4;
+                return 0;
+        }
+        return super.match4(method, value1, value2, value3, value4, context);
+    }
+
+    /**
+     * Zero-argument bodies. Static methods need no instance, while handlers and $define forward to
+     * $main.
+     */
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 15:
+                return WhoAmI.nullValue();
+            case 16:
+                // $define produces no value, so callers receive the empty Values.
+                this.$main.$define();
+                return Values.empty;
+            case 17:
+                return WhoAmI.anagramValue();
+            case 18:
+                return WhoAmI.descriptionValue();
+            case 21:
+                return WhoAmI.answerValue();
+            case 22:
+                return WhoAmI.setFormProperties();
+            case 23:
+                return this.$main.WhoAmI$Initialize();
+            case 24:
+                return WhoAmI.initHomeButton();
+            case 25:
+                return WhoAmI.initHomeButtonAlt();
+            case 26:
+                return this.$main.HomeButton$Click();
+            case 27:
+                return WhoAmI.initQuestionLabelAlt();
+            case 28:
+                return WhoAmI.initQuestionLabel();
+            case 29:
+                return WhoAmI.initLabel1();
+            case 30:
+                return WhoAmI.initLabel1Alt();
+            case 31:
+                return WhoAmI.initHintLabel1();
+            case 32:
+                return WhoAmI.initHintLabel1Alt();
+            case 33:
+                return WhoAmI.initLabel2();
+            case 34:
+                return WhoAmI.initLabel2Alt();
+            case 35:
+                return WhoAmI.initHintLabel2();
+            case 36:
+                return WhoAmI.initHintLabel2Alt();
+            case 37:
+                return WhoAmI.initLabel3();
+            case 38:
+                return WhoAmI.initLabel3Alt();
+            case 39:
+                return WhoAmI.ha2Width();
+            case 40:
+                return WhoAmI.ha2WidthAlt();
+            case 41:
+                return WhoAmI.initAnswerBox();
+            case 42:
+                return WhoAmI.initAnswerBoxAlt();
+            case 43:
+                return WhoAmI.initSubmit();
+            case 44:
+                return WhoAmI.initSubmitAlt();
+            case 45:
+                return this.$main.SubmitButton$Click();
+            case 46:
+                return WhoAmI.initImage();
+            case 47:
+                return WhoAmI.initImageAlt();
+        }
+        return super.apply0(method);
+    }
+
+    /**
+     * One-argument bodies. The casts repeat the match1 checks, so a direct apply without matching
+     * still reports WrongType with the procedure name and argument position.
+     */
+    @Override
+    public Object apply1(ModuleMethod method, Object value) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 1:
+                this.$main.androidLogForm(value);
+                return Values.empty;
+            case 3:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value);
+                }
+                return this.$main.lookupInFormEnvironment(symbol);
+            }
+            case 5:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, value);
+                }
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 10:
+                this.$main.addToFormDoAfterCreation(value);
+                return Values.empty;
+            case 11:
+                this.$main.sendError(value);
+                return Values.empty;
+            case 12:
+                this.$main.processException(value);
+                return Values.empty;
+        }
+        return super.apply1(method, value);
+    }
+
+    /**
+     * Two-argument bodies. Selector 3 here is the lookup overload that takes an explicit default.
+     */
+    @Override
+    public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 2:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, value1);
+                }
+                this.$main.addToFormEnvironment(symbol, value2);
+                return Values.empty;
+            }
+            case 3:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value1);
+                }
+                return this.$main.lookupInFormEnvironment(symbol, value2);
+            }
+            case 6:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, value1);
+                }
+                this.$main.addToGlobalVarEnvironment(symbol, value2);
+                return Values.empty;
+            }
+            case 7:
+                this.$main.addToEvents(value1, value2);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(value1, value2);
+                return Values.empty;
+            case 14:
+                return this.$main.lookupHandler(value1, value2);
+        }
+        return super.apply2(method, value1, value2);
+    }
+
+    /**
+     * Three-argument bodies: puzzle, question and answer, posted to the server.
+     */
+    @Override
+    public Object apply3(ModuleMethod method, Object value1, Object value2, Object value3) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 19:
+                return WhoAmI.replPostAnswer(value1, value2, value3);
+            case 20:
+                return WhoAmI.postAnswer(value1, value2, value3);
+        }
+        return super.apply3(method, value1, value2, value3);
+    }
+
+    /**
+     * Four-argument bodies.
+     */
+    @Override
+    public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 8:
+                this.$main.addToComponents(value1, value2, value3, value4);
+                return Values.empty;
+            case 13:
+            {
+                Component component;
+                try {
+                    component = (Component) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, value1);
+                }
+                String componentName;
+                try {
+                    componentName = (String) value2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, value2);
+                }
+                String eventName;
+                try {
+                    eventName = (String) value3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, value3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) value4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, value4);
+                }
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            // The GotText handlers take url, response code, type and content untyped.
+            case 48:
+                return this.$main.Web1$GotText(value1, value2, value3, value4);
+            case 49:
+                return this.$main.HintWeb$GotText(value1, value2, value3, value4);
+        }
+        return super.apply4(method, value1, value2, value3, value4);
+    }
+}
