@@ -25,69 +25,69 @@ public class Sequence$frame extends ModuleBody
 
   public Object apply0(ModuleMethod method) throws Throwable
   {
-    // Selectors are not in lambda-number order (22 calls lambda9, 23 calls lambda8), so map each
-    // case by its number, never by position.
+    // Selectors are not in body order (22 calls the appendNumber body, 23 the thunk returning it), so
+    // map each case by its number, never by position.
     switch (method.selector)
       {
       case 15:  
-    return Sequence.lambda2();
+    return Sequence.nullValue();
       case 16:  
         // Runs the form's top-level definitions for effect and returns Values.empty, meaning no
         // value.
         $main.$define();
         return Values.empty;
       case 17:  
-    return Sequence.lambda3();
+    return Sequence.randomNumberValue();
       case 18:  
-    return Sequence.lambda4();
+    return Sequence.aInitValue();
       case 19:  
-    return Sequence.lambda5();
+    return Sequence.bInitValue();
       case 20:  
-    return Sequence.lambda6();
+    return Sequence.emptySequenceText();
       case 21:  
-    return Sequence.lambda7();
+    return Sequence.appendSequenceText();
       case 22:  
-    return Sequence.lambda9();
+    return Sequence.appendSequenceText2();
       case 23:  
-    return Sequence.lambda8();
+    return Sequence.appendNumberProcedureValue();
       case 26:  
-    return Sequence.lambda11();
+    return Sequence.submitAnswerRequestProcedure();
       case 27:  
-    return Sequence.lambda13();
+    return Sequence.setAppTitle();
       case 29:  
     return $main.Sequence$Initialize();
       case 30:  
-    return Sequence.lambda15();
+    return Sequence.setHomeButtonText();
       case 31:  
-    return Sequence.lambda16();
+    return Sequence.setHomeButtonText2();
       case 32:  
     return $main.HomeButton$Click();
       case 33:  
-    return Sequence.lambda17();
+    return Sequence.setNextButtonText();
       case 34:  
-    return Sequence.lambda18();
+    return Sequence.setNextButtonText2();
       case 35:  
     return $main.NextButton$Click();
       case 36:  
-    return Sequence.lambda19();
+    return Sequence.setQuestionLabelText();
       case 37:  
-    return Sequence.lambda20();
+    return Sequence.setQuestionLabelText2();
       case 38:  
-    return Sequence.lambda21();
+    return Sequence.setSequenceLabelText();
       case 39:  
-    return Sequence.lambda22();
+    return Sequence.setSequenceLabelText2();
       case 40:  
-    return Sequence.lambda23();
+    return Sequence.setHorizontalArrangement1Width();
       case 41:  
-    return Sequence.lambda24();
+    return Sequence.setHorizontalArrangement1Width2();
       case 42:  
-    return Sequence.lambda25();
+    return Sequence.setAnswerTextBoxHint();
       case 43:  
-    return Sequence.lambda26();
+    return Sequence.setAnswerTextBoxHint2();
       case 44:  
-    return Sequence.lambda27();
+    return Sequence.setSubmitButtonText();
       case 45:  
-    return Sequence.lambda28();
+    return Sequence.setSubmitButtonText2();
       case 46:  
     return $main.SubmitButton$Click();
       }
@@ -148,9 +148,9 @@ public class Sequence$frame extends ModuleBody
     {
       
       case 24: 
-    return Sequence.lambda10(value1, value2, value3);
+    return Sequence.submitAnswerRequest(value1, value2, value3);
       case 25: 
-    return Sequence.lambda12(value1, value2, value3);
+    return Sequence.submitAnswerRequest2(value1, value2, value3);
       } 
     return super.apply3(method, value1, value2, value3);
   }
@@ -261,7 +261,7 @@ public class Sequence$frame extends ModuleBody
         this.$main.processException(value1);
         return Values.empty;
       case 28: 
-    return Sequence.lambda14(value1);
+    return Sequence.rangeBody(value1);
       } 
     return super.apply1(method, value1);
   }
