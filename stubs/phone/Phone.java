@@ -1,12 +1,14 @@
 // Stand-in for the phone that hosts the app (the host's part, and no more): a console program
 // that starts a screen by name (default Screen1), prints the current screen, and takes one typed
 // user action per line:
-//   click NAME | type NAME TEXT | pick NAME ITEM | photo FILE | video FILE | back | quit
+//   click NAME | type NAME TEXT | pick NAME ITEM | drag NAME X1 Y1 X2 Y2 | photo FILE | video FILE
+//   | back | quit
 // It ends when the app closes or input ends. Tests drive the same phone through act and screen.
 package phone;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.ButtonBase;
+import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.ListPicker;
 import com.google.appinventor.components.runtime.TextBox;
@@ -75,11 +77,37 @@ public class Phone {
                 if (!((ListPicker) component).pick(text)) {
                     replies.add("? " + words[1] + " has no item " + text);
                 }
+            } else if (action.equals("drag") && component instanceof Canvas) {
+                drag((Canvas) component, line.trim());
             } else {
                 replies.add("? cannot " + action + " " + words[1]);
             }
         }
         Form.runPending();
+    }
+
+    /** A finger moved in a few steps from (X1, Y1) to (X2, Y2): Dragged fires for each step. */
+    private void drag(Canvas canvas, String line) {
+        String[] words = line.split(" +");
+        float[] p = new float[4];
+        try {
+            for (int i = 0; i < 4; i++) {
+                p[i] = Float.parseFloat(words[i + 2]);
+            }
+        } catch (RuntimeException e) {
+            replies.add("? " + line + ": drag NAME X1 Y1 X2 Y2");
+            return;
+        }
+        int steps = 4;
+        float prevX = p[0];
+        float prevY = p[1];
+        for (int i = 1; i <= steps; i++) {
+            float x = p[0] + (p[2] - p[0]) * i / steps;
+            float y = p[1] + (p[3] - p[1]) * i / steps;
+            canvas.drag(p[0], p[1], prevX, prevY, x, y);
+            prevX = x;
+            prevY = y;
+        }
     }
 
     /** The current screen: its title, each visible component, then what was shown since. */
