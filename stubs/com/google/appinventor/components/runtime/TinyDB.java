@@ -1,6 +1,7 @@
 // Stand-in for the component runtime class of the same name: values kept across launches, in a
 // file per namespace under the directory named by the setting phone.storage (by default
-// ~/.puzzlehunt-phone). Every screen's TinyDB1 shares the namespace "TinyDB1".
+// ~/.puzzlehunt-phone). Every screen's TinyDB1 shares the namespace "TinyDB1", so each call reads
+// the file again.
 package com.google.appinventor.components.runtime;
 
 import java.io.IOException;
@@ -18,25 +19,31 @@ public class TinyDB extends AndroidNonvisibleComponent {
         super(container);
         String dir = System.getProperty("phone.storage", System.getProperty("user.home") + "/.puzzlehunt-phone");
         file = Path.of(dir, "TinyDB1.properties");
-        if (Files.exists(file)) {
-            try (Reader in = Files.newBufferedReader(file)) {
-                values.load(in);
-            }
-        }
     }
 
     public void StoreValue(String tag, Object value) throws IOException {
+        load();
         values.setProperty(tag, String.valueOf(value));
         save();
     }
 
-    public Object GetValue(String tag, Object valueIfTagNotThere) {
+    public Object GetValue(String tag, Object valueIfTagNotThere) throws IOException {
+        load();
         return values.containsKey(tag) ? values.getProperty(tag) : valueIfTagNotThere;
     }
 
     public void ClearAll() throws IOException {
         values.clear();
         save();
+    }
+
+    private void load() throws IOException {
+        values.clear();
+        if (Files.exists(file)) {
+            try (Reader in = Files.newBufferedReader(file)) {
+                values.load(in);
+            }
+        }
     }
 
     private void save() throws IOException {
