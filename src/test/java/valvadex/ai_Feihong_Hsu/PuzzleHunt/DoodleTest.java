@@ -123,7 +123,6 @@ class DoodleTest extends AppTest {
         Phone phone = openDoodle();
         phone.act("click NextButton");
         String screen = phone.screen();
-        assertTrue(screen.startsWith("== Screen1 =="), screen);
-        assertTrue(screen.contains("ALERT Screen not found: ShortStory"), screen);
+        assertTrue(screen.startsWith("== ShortStory ==\n"), screen);
     }
 }

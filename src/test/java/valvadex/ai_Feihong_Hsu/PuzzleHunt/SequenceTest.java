@@ -62,11 +62,10 @@ class SequenceTest extends AppTest {
     }
 
     @Test
-    void nextOpensDoodleWhichIsNotInThisBuild() throws Exception {
+    void nextOpensDoodle() throws Exception {
         Phone phone = openSequence();
         phone.act("click NextButton");
         String screen = phone.screen();
-        assertTrue(screen.startsWith("== Screen1 =="), screen);
-        assertTrue(screen.contains("ALERT Screen not found: Doodle"), screen);
+        assertTrue(screen.startsWith("== Doodle ==\n"), screen);
     }
 }
