@@ -335,56 +335,56 @@ public class SignLanguage$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 15: 
-      return SignLanguage.lambda2();
+      return SignLanguage.nullValue();
     case 16: 
       // $define returns nothing, so the call yields Values.empty, the Kawa empty result, in place
       // of null.
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return SignLanguage.lambda3();
+      return SignLanguage.emptyString();
     case 20: 
-      return SignLanguage.lambda5();
+      return SignLanguage.uploadVideoProcedure();
     case 21: 
-      return SignLanguage.lambda7();
+      return SignLanguage.setFormProperties();
     case 22: 
       return this.$main.SignLanguage$Initialize();
     case 23: 
-      return SignLanguage.lambda8();
+      return SignLanguage.replInitHorizontalArrangement2();
     case 24: 
-      return SignLanguage.lambda9();
+      return SignLanguage.initHorizontalArrangement2();
     case 25: 
-      return SignLanguage.lambda10();
+      return SignLanguage.replInitBackButton();
     case 26: 
-      return SignLanguage.lambda11();
+      return SignLanguage.initBackButton();
     case 27: 
       return this.$main.BackButton$Click();
     case 28: 
-      return SignLanguage.lambda12();
+      return SignLanguage.replInitDetailsButton();
     case 29: 
-      return SignLanguage.lambda13();
+      return SignLanguage.initDetailsButton();
     case 30: 
       return this.$main.DetailsButton$Click();
     case 31: 
-      return SignLanguage.lambda14();
+      return SignLanguage.replInitQuestionLabel();
     case 32: 
-      return SignLanguage.lambda15();
+      return SignLanguage.initQuestionLabel();
     case 33: 
-      return SignLanguage.lambda16();
+      return SignLanguage.replInitRecordButton();
     case 34: 
-      return SignLanguage.lambda17();
+      return SignLanguage.initRecordButton();
     case 35: 
       return this.$main.RecordButton$Click();
     case 36: 
-      return SignLanguage.lambda18();
+      return SignLanguage.replInitSubmitButton();
     case 37: 
-      return SignLanguage.lambda19();
+      return SignLanguage.initSubmitButton();
     case 38: 
       return this.$main.SubmitButton$Click();
     case 39: 
-      return SignLanguage.lambda20();
+      return SignLanguage.replInitVideoPlayer1();
     case 40: 
-      return SignLanguage.lambda21();
+      return SignLanguage.initVideoPlayer1();
     }
   }
   
@@ -525,9 +525,9 @@ public class SignLanguage$frame extends ModuleBody
     default: 
       return super.apply3(method, arg1, arg2, arg3);
     case 18: 
-      return SignLanguage.lambda4(arg1, arg2, arg3);
+      return SignLanguage.replUploadVideo(arg1, arg2, arg3);
     case 19: 
-      return SignLanguage.lambda6(arg1, arg2, arg3);
+      return SignLanguage.uploadVideo(arg1, arg2, arg3);
     }
   }
   

@@ -925,7 +925,7 @@ public class SignLanguage extends Form implements Runnable {
 
 	public Object SignLanguage$Initialize() throws Throwable {
 		runtime.setThisForm();
-		runtime.setAndCoerceProperty$Ex(QUESTION_WEB, URL,
+		runtime.setAndCoerceProperty$Ex(WEB1, URL,
 				runtime.callYailPrimitive(strings.string$Mnappend,
 						LList.list3(
 								runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""),
@@ -935,7 +935,7 @@ public class SignLanguage extends Form implements Runnable {
 										INITIALIZE_PLAYER_ID_TYPES)),
 						INITIALIZE_JOIN_TYPES, "join"),
 				TEXT_TYPE);
-		return runtime.callComponentMethod(QUESTION_WEB, GET, LList.Empty, LList.Empty);
+		return runtime.callComponentMethod(WEB1, GET, LList.Empty, LList.Empty);
 	}
 
 	static Object replInitHorizontalArrangement2() throws Throwable {
@@ -1040,9 +1040,10 @@ public class SignLanguage extends Form implements Runnable {
 	}
 
 	/**
-	 * Web1 serves only uploads on this screen, so a URL that contains "upload-video" is treated as
-	 * an upload reply and its body is shown as an alert. Any other reply's content is appended to
-	 * the label prompt. Either way Back is re-enabled, undoing the disable done by Submit.
+	 * Web1 fetches the question and posts the uploads on this screen, so a URL that contains
+	 * "upload-video" is treated as an upload reply and its body is shown as an alert. Any other
+	 * reply, the question, is appended to the label prompt. Either way Back is re-enabled,
+	 * undoing the disable done by Submit.
 	 * responseCode and responseType are sanitized, but their values are never used.
 	 */
 	public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
