@@ -1,0 +1,580 @@
+package valvadex.ai_Feihong_Hsu.PuzzleHunt;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch body for every ModuleMethod of WhatAmI. The matchN methods check argument count and
+ * types, and the applyN methods run the call by selector.
+ */
+public class WhatAmI$frame extends ModuleBody
+{
+    /**
+     * The form instance that instance-method selectors forward to. The WhatAmI constructor sets it
+     * before any call can arrive.
+     */
+    WhatAmI $main;
+
+    /**
+     * Zero-argument calls. Accepting one sets proc and pc, where pc records the argument count,
+     * and returns 0 for a match.
+     */
+    @Override
+    public int match0(ModuleMethod method, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 15:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 16:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 19:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 20:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 21:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 22:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 23:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 24:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 25:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 26:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 27:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 28:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 29:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 30:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 31:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 32:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 33:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 34:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 35:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 36:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 37:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 38:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 39:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 40:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 41:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 42:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+            case 43:
+                context.proc = method;
+                context.pc = 0;
+                return 0;
+        }
+        // Unknown selectors fall back to ModuleBody, which reports an arity mismatch.
+        return super.match0(method, context);
+    }
+
+    /**
+     * One-argument calls. Selectors 3, 5 and 12 reject a wrongly typed argument with a non-zero
+     * code instead of failing later inside the method.
+     */
+    @Override
+    public int match1(ModuleMethod method, Object value, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 1:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            case 3:
+                if ((value instanceof Symbol))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                // Kawa's bad-type code with argument index 1 in the low bits (-786432 | 1).
+                return -786431;
+            case 5:
+                if ((value instanceof Symbol))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                return -786431;
+            case 10:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            case 11:
+                context.value1 = value;
+                context.proc = method;
+                context.pc = 1;
+                return 0;
+            // process-exception is declared to accept only a WhatAmI instance here, even though
+            // the Java method takes any Object.
+            case 12:
+                if ((value instanceof WhatAmI))
+                {
+                    context.value1 = value;
+                    context.proc = method;
+                    context.pc = 1;
+                    return 0;
+                }
+                return -786431;
+        }
+        return super.match1(method, value, context);
+    }
+
+    /**
+     * Two-argument calls. Only symbol-keyed environment operations check the first argument's
+     * type.
+     */
+    @Override
+    public int match2(ModuleMethod method, Object value1, Object value2, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 2:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            // Two-argument form of lookup-in-form-environment. The second value is the default
+            // returned when the symbol is unbound.
+            case 3:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 6:
+                if ((value1 instanceof Symbol))
+                {
+                    context.value1 = value1;
+                    context.value2 = value2;
+                    context.proc = method;
+                    context.pc = 2;
+                    return 0;
+                }
+                return -786431;
+            case 7:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+            case 9:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+            case 14:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.proc = method;
+                context.pc = 2;
+                return 0;
+        }
+        return super.match2(method, value1, value2, context);
+    }
+
+    /**
+     * Three-argument calls: the two p$answer bodies (puzzle, question, answer), untyped.
+     */
+    @Override
+    public int match3(ModuleMethod method, Object value1, Object value2, Object value3, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 17:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.proc = method;
+                context.pc = 3;
+                return 0;
+            case 18:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.proc = method;
+                context.pc = 3;
+                return 0;
+        }
+        return super.match3(method, value1, value2, value3, context);
+    }
+
+    /**
+     * Four-argument calls: add-to-components, dispatchEvent and Web1$GotText.
+     */
+    @Override
+    public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
+    {
+        switch (method.selector)
+        {
+            case 8:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.value4 = value4;
+                context.proc = method;
+                context.pc = 4;
+                return 0;
+            // Arguments are checked in order. The returned code carries the index of the first bad
+            // one, for example -786430 for argument 2.
+            case 13:
+                if ((value1 instanceof WhatAmI))
+                {
+                    context.value1 = value1;
+                    if ((value2 instanceof Component))
+                    {
+                        context.value2 = value2;
+                        if ((value3 instanceof String))
+                        {
+                            context.value3 = value3;
+                            if ((value4 instanceof String))
+                            {
+                                context.value4 = value4;
+                                context.proc = method;
+                                context.pc = 4;
+                                return 0;
+                            }
+                            return -786428;
+                        }
+                        return -786429;
+                    }
+                    return -786430;
+                }
+                return -786431;
+            // Web1$GotText takes (url, response code, response type, content) untyped.
+            case 44:
+                context.value1 = value1;
+                context.value2 = value2;
+                context.value3 = value3;
+                context.value4 = value4;
+                context.proc = method;
+                context.pc = 4;
+                return 0;
+        }
+        return super.match4(method, value1, value2, value3, value4, context);
+    }
+
+    /**
+     * Zero-argument bodies. Static lambdas need no instance, while handlers and $define forward to
+     * $main.
+     */
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 15:
+                return WhatAmI.nullValue();
+            case 16:
+                // $define produces no value, so callers receive the empty Values.
+                this.$main.$define();
+                return Values.empty;
+            case 19:
+                return WhatAmI.answerProcedure();
+            case 20:
+                return WhatAmI.formInit();
+            case 21:
+                return WhatAmI.homeButtonText();
+            case 22:
+                return WhatAmI.homeButtonTextAlt();
+            case 23:
+                return this.$main.HomeButton$Click();
+            case 24:
+                return WhatAmI.nextButtonText();
+            case 25:
+                return WhatAmI.nextButtonTextAlt();
+            case 26:
+                return this.$main.NextButton$Click();
+            case 27:
+                return WhatAmI.questionLabelText();
+            case 28:
+                return WhatAmI.questionLabelTextAlt();
+            case 29:
+                return WhatAmI.image1Picture();
+            case 30:
+                return WhatAmI.image1PictureAlt();
+            case 31:
+                return WhatAmI.horizontalArrangement1Width();
+            case 32:
+                return WhatAmI.horizontalArrangement1WidthAlt();
+            case 33:
+                return WhatAmI.answerTextBoxHint();
+            case 34:
+                return WhatAmI.answerTextBoxHintAlt();
+            case 35:
+                return WhatAmI.submitButtonText();
+            case 36:
+                return WhatAmI.submitButtonTextAlt();
+            case 37:
+                return this.$main.SubmitButton$Click();
+            case 38:
+                return WhatAmI.hint1ButtonText();
+            case 39:
+                return WhatAmI.hint1ButtonTextAlt();
+            case 40:
+                return this.$main.Hint1Button$Click();
+            case 41:
+                return WhatAmI.hint2ButtonText();
+            case 42:
+                return WhatAmI.hint2ButtonTextAlt();
+            case 43:
+                return this.$main.Hint2Button$Click();
+        }
+        return super.apply0(method);
+    }
+
+    /**
+     * One-argument bodies. The casts repeat the match1 checks, so a direct apply without matching
+     * still reports WrongType with the procedure name and argument position.
+     */
+    @Override
+    public Object apply1(ModuleMethod method, Object value) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 1:
+                this.$main.androidLogForm(value);
+                return Values.empty;
+            case 3:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value);
+                }
+                return this.$main.lookupInFormEnvironment(symbol);
+            }
+            case 5:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, value);
+                }
+                // Converted to Scheme booleans, since callers test against Boolean.FALSE by
+                // identity.
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 10:
+                this.$main.addToFormDoAfterCreation(value);
+                return Values.empty;
+            case 11:
+                this.$main.sendError(value);
+                return Values.empty;
+            case 12:
+                this.$main.processException(value);
+                return Values.empty;
+        }
+        return super.apply1(method, value);
+    }
+
+    /**
+     * Two-argument bodies. Selector 3 here is the lookup overload that takes an explicit default.
+     */
+    @Override
+    public Object apply2(ModuleMethod method, Object value1, Object value2) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 2:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-form-environment", 1, value1);
+                }
+                this.$main.addToFormEnvironment(symbol, value2);
+                return Values.empty;
+            }
+            case 3:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, value1);
+                }
+                return this.$main.lookupInFormEnvironment(symbol, value2);
+            }
+            case 6:
+            {
+                Symbol symbol;
+                try {
+                    symbol = (Symbol) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, value1);
+                }
+                this.$main.addToGlobalVarEnvironment(symbol, value2);
+                return Values.empty;
+            }
+            case 7:
+                this.$main.addToEvents(value1, value2);
+                return Values.empty;
+            case 9:
+                this.$main.addToGlobalVars(value1, value2);
+                return Values.empty;
+            case 14:
+                return this.$main.lookupHandler(value1, value2);
+        }
+        return super.apply2(method, value1, value2);
+    }
+
+    /**
+     * Three-argument bodies: selector 17 is the REPL's p$answer, 18 the one the queued thunk
+     * (selector 19) returns.
+     */
+    @Override
+    public Object apply3(ModuleMethod method, Object value1, Object value2, Object value3) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 17:
+                return WhatAmI.postAnswer(value1, value2, value3);
+            case 18:
+                return WhatAmI.postAnswerAlt(value1, value2, value3);
+        }
+        return super.apply3(method, value1, value2, value3);
+    }
+
+    /**
+     * Four-argument bodies.
+     */
+    @Override
+    public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) throws Throwable
+    {
+        switch (method.selector)
+        {
+            case 8:
+                this.$main.addToComponents(value1, value2, value3, value4);
+                return Values.empty;
+            // Positions are shifted by one compared with match4: the WhatAmI receiver checked
+            // there is not part of these four values. The WrongType indexes therefore refer to the
+            // dispatchEvent parameters.
+            case 13:
+            {
+                Component component;
+                try {
+                    component = (Component) value1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, value1);
+                }
+                String componentName;
+                try {
+                    componentName = (String) value2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, value2);
+                }
+                String eventName;
+                try {
+                    eventName = (String) value3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, value3);
+                }
+                Object[] args;
+                try {
+                    args = (Object[]) value4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, value4);
+                }
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 44:
+                return this.$main.Web1$GotText(value1, value2, value3, value4);
+        }
+        return super.apply4(method, value1, value2, value3, value4);
+    }
+}
