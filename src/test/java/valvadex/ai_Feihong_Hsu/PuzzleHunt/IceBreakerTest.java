@@ -54,13 +54,11 @@ class IceBreakerTest extends AppTest {
         assertFalse(screen.contains("ALERT"), screen);
     }
 
-    /** WhatAmI is not built in this worktree yet, so the runtime's missing-screen alert shows. */
     @Test
-    void nextAsksScreen1ToOpenWhatAmI() throws Exception {
+    void nextOpensWhatAmI() throws Exception {
         Phone phone = openIceBreaker();
         phone.act("click NextButton");
         String screen = phone.screen();
-        assertTrue(screen.startsWith("== Screen1 =="), screen);
-        assertTrue(screen.contains("ALERT Screen not found: WhatAmI"), screen);
+        assertTrue(screen.startsWith("== WhatAmI ==\n"), screen);
     }
 }

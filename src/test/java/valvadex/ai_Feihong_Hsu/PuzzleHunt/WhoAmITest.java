@@ -47,4 +47,16 @@ class WhoAmITest extends AppTest {
         assertTrue(screen.startsWith("== Screen1 =="), screen);
         assertTrue(screen.contains("PuzzleListPicker: [Choose a puzzle]"), screen);
     }
+
+    @Test
+    void iceBreakersNextLeadsThroughEveryPuzzleToWhoAmI() throws Exception {
+        signIn("7", "Owls", "Ann");
+        Phone phone = start("Screen1");
+        phone.act("pick PuzzleListPicker IceBreaker");
+        for (String next : new String[]{"WhatAmI", "Calculation", "Sequence", "Doodle", "ShortStory", "WhoAmI"}) {
+            phone.act("click NextButton");
+            String screen = phone.screen();
+            assertTrue(screen.startsWith("== " + next + " ==\n"), screen);
+        }
+    }
 }
