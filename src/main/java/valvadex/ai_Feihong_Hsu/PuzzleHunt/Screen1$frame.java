@@ -192,10 +192,9 @@ public class Screen1$frame extends ModuleBody
                 context.proc = method;
                 context.pc = 1;
                 return 0;
-            // process-exception is declared to accept only a Screen1 instance here, even though
-            // the Java method takes any Object.
+            // process-exception takes the exception that a handler threw.
             case 12:
-                if ((value instanceof Screen1))
+                if ((value instanceof Throwable))
                 {
                     context.value1 = value;
                     context.proc = method;
@@ -297,16 +296,16 @@ public class Screen1$frame extends ModuleBody
             // Arguments are checked in order. The returned code carries the index of the first bad
             // one, for example -786430 for argument 2.
             case 13:
-                if ((value1 instanceof Screen1))
+                if ((value1 instanceof Component))
                 {
                     context.value1 = value1;
-                    if ((value2 instanceof Component))
+                    if ((value2 instanceof String))
                     {
                         context.value2 = value2;
                         if ((value3 instanceof String))
                         {
                             context.value3 = value3;
-                            if ((value4 instanceof String))
+                            if ((value4 instanceof Object[]))
                             {
                                 context.value4 = value4;
                                 context.proc = method;
@@ -507,9 +506,6 @@ public class Screen1$frame extends ModuleBody
             case 8:
                 this.$main.addToComponents(value1, value2, value3, value4);
                 return Values.empty;
-            // Positions are shifted by one compared with match4: the Screen1 receiver checked
-            // there is not part of these four values. The WrongType indexes therefore refer to the
-            // dispatchEvent parameters.
             case 13:
             {
                 Component component;

@@ -206,7 +206,7 @@ public class Sequence$frame extends ModuleBody
         context.value1 = value1; context.proc = method; context.pc = 1; return 0;
 
       case 12: 
-        if (! (value1 instanceof Sequence))
+        if (! (value1 instanceof Throwable))
           return -786431;
         context.value1 = value1; context.proc = method; context.pc = 1; return 0;
 
@@ -377,10 +377,10 @@ public class Sequence$frame extends ModuleBody
         context.value1 = value1; context.value2 = value2; context.value3 = value3;
         context.value4 = value4; context.proc = method; context.pc = 4; return 0;
       case 13: 
-        if (!(value1 instanceof Sequence)) return -786431; context.value1 = value1;
-        if (!(value2 instanceof Component)) return -786430; context.value2 = value2;
+        if (!(value1 instanceof Component)) return -786431; context.value1 = value1;
+        if (!(value2 instanceof String)) return -786430; context.value2 = value2;
         if (!(value3 instanceof String)) return -786429; context.value3 = value3;
-        if (!(value4 instanceof String)) return -786428; context.value4 = value4;
+        if (!(value4 instanceof Object[])) return -786428; context.value4 = value4;
         context.proc = method; context.pc = 4; return 0;
 
       case 47: 

@@ -39,16 +39,14 @@ public class ShortStory$frame extends ModuleBody {
                 // Selector 13 checks all four argument types here, so a bad call is rejected
                 // before dispatchEvent runs; each check returns a different code, so the rejected
                 // argument can be told apart.
-                if (!(object instanceof ShortStory)) {
+                if (!(object instanceof Component)) {
                     // The low bits of the rejection code carry the 1-based index of the failing
                     // argument: -786431 is argument 1, and each later argument adds one, up to
                     // -786428 for argument 4.
                     return -786431;
                 }
                 callContext.value1 = object;
-                // The ShortStory check above covers the receiver slot, so the Component check
-                // falls on the second argument and the two String checks on the third and fourth.
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -56,7 +54,7 @@ public class ShortStory$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = object4;
@@ -293,8 +291,8 @@ public class ShortStory$frame extends ModuleBody {
     }
 
     /**
-     * Selectors 3, 5 and 12 check their argument type; 12 requires a ShortStory even though
-     * processException receives it as Object.
+     * Selectors 3, 5 and 12 check their argument type; 12 takes the exception that a handler
+     * threw.
      */
     public int match1(ModuleMethod moduleMethod, Object object, CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -330,7 +328,7 @@ public class ShortStory$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (object instanceof ShortStory) {
+                if (object instanceof Throwable) {
                     callContext.value1 = object;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;

@@ -170,9 +170,8 @@ public class SignLanguage$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // This selector takes only a SignLanguage instance. apply1 still passes the argument on as a
-      // plain Object.
-      if (!(arg instanceof SignLanguage)) {
+      // This selector takes the exception that a handler threw.
+      if (!(arg instanceof Throwable)) {
         return -786431;
       }
       context.value1 = arg;
@@ -293,11 +292,11 @@ public class SignLanguage$frame extends ModuleBody
       // Each check fails with its own code, from -786431 for argument 1 to -786428 for argument 4.
       // A value is stored only after its check passes, so a rejected call may leave earlier slots
       // set.
-      if (!(arg1 instanceof SignLanguage)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -305,7 +304,7 @@ public class SignLanguage$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

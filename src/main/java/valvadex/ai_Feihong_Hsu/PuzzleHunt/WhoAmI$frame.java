@@ -203,7 +203,7 @@ public class WhoAmI$frame extends ModuleBody
                 context.pc = 1;
                 return 0;
             case 12:
-                if ((value instanceof WhoAmI))
+                if ((value instanceof Throwable))
                 {
                     context.value1 = value;
                     context.proc = method;
@@ -322,16 +322,16 @@ public class WhoAmI$frame extends ModuleBody
             // Arguments are checked in order. The returned code carries the index of the first bad
             // one, for example -786430 for argument 2.
             case 13:
-                if ((value1 instanceof WhoAmI))
+                if ((value1 instanceof Component))
                 {
                     context.value1 = value1;
-                    if ((value2 instanceof Component))
+                    if ((value2 instanceof String))
                     {
                         context.value2 = value2;
                         if ((value3 instanceof String))
                         {
                             context.value3 = value3;
-                            if ((value4 instanceof String))
+                            if ((value4 instanceof Object[]))
                             {
                                 context.value4 = value4;
                                 context.proc = method;
