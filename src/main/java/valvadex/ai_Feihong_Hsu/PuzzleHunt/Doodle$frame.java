@@ -91,23 +91,23 @@ public class Doodle$frame extends ModuleBody
                 context.pc = 1;
                 return 0;
             case 3:
-                if ((value instanceof Symbol))
+                if (value instanceof Symbol)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 5:
-                if ((value instanceof Symbol))
+                if (value instanceof Symbol)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 10:
                 context.value1 = value;
                 context.proc = method;
@@ -119,14 +119,14 @@ public class Doodle$frame extends ModuleBody
                 context.pc = 1;
                 return 0;
             case 12:
-                if ((value instanceof Throwable))
+                if (value instanceof Throwable)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 18:
                 context.value1 = value;
                 context.proc = method;
@@ -156,7 +156,7 @@ public class Doodle$frame extends ModuleBody
         switch (method.selector)
         {
             case 2:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -164,9 +164,9 @@ public class Doodle$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 3:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -174,9 +174,9 @@ public class Doodle$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 6:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -184,7 +184,7 @@ public class Doodle$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 7:
                 context.value1 = value1;
                 context.value2 = value2;
@@ -250,29 +250,29 @@ public class Doodle$frame extends ModuleBody
                 context.pc = 4;
                 return 0;
             case 13:
-                if ((value1 instanceof Component))
+                if (value1 instanceof Component)
                 {
                     context.value1 = value1;
-                    if ((value2 instanceof String))
+                    if (value2 instanceof String)
                     {
                         context.value2 = value2;
-                        if ((value3 instanceof String))
+                        if (value3 instanceof String)
                         {
                             context.value3 = value3;
-                            if ((value4 instanceof Object[]))
+                            if (value4 instanceof Object[])
                             {
                                 context.value4 = value4;
                                 context.proc = method;
                                 context.pc = 4;
                                 return 0;
                             }
-                            return -786428;
+                            return NO_MATCH_BAD_TYPE | 4;
                         }
-                        return -786429;
+                        return NO_MATCH_BAD_TYPE | 3;
                     }
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 58:
                 context.value1 = value1;
                 context.value2 = value2;

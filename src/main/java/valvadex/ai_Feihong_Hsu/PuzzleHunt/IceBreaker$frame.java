@@ -131,24 +131,23 @@ public class IceBreaker$frame extends ModuleBody
                 context.pc = 1;
                 return 0;
             case 3:
-                if ((value instanceof Symbol))
+                if (value instanceof Symbol)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                // Kawa's bad-type code with argument index 1 in the low bits (-786432 | 1).
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 5:
-                if ((value instanceof Symbol))
+                if (value instanceof Symbol)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 10:
                 context.value1 = value;
                 context.proc = method;
@@ -160,14 +159,14 @@ public class IceBreaker$frame extends ModuleBody
                 context.pc = 1;
                 return 0;
             case 12:
-                if ((value instanceof Throwable))
+                if (value instanceof Throwable)
                 {
                     context.value1 = value;
                     context.proc = method;
                     context.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
         }
         return super.match1(method, value, context);
     }
@@ -182,7 +181,7 @@ public class IceBreaker$frame extends ModuleBody
         switch (method.selector)
         {
             case 2:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -190,11 +189,11 @@ public class IceBreaker$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             // Two-argument form of lookup-in-form-environment. The second value is the default
             // returned when the symbol is unbound.
             case 3:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -202,9 +201,9 @@ public class IceBreaker$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 6:
-                if ((value1 instanceof Symbol))
+                if (value1 instanceof Symbol)
                 {
                     context.value1 = value1;
                     context.value2 = value2;
@@ -212,7 +211,7 @@ public class IceBreaker$frame extends ModuleBody
                     context.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 7:
                 context.value1 = value1;
                 context.value2 = value2;
@@ -279,31 +278,31 @@ public class IceBreaker$frame extends ModuleBody
                 context.pc = 4;
                 return 0;
             // Arguments are checked in order. The returned code carries the index of the first bad
-            // one, for example -786430 for argument 2.
+            // one, for example NO_MATCH_BAD_TYPE | 2 for argument 2.
             case 13:
-                if ((value1 instanceof Component))
+                if (value1 instanceof Component)
                 {
                     context.value1 = value1;
-                    if ((value2 instanceof String))
+                    if (value2 instanceof String)
                     {
                         context.value2 = value2;
-                        if ((value3 instanceof String))
+                        if (value3 instanceof String)
                         {
                             context.value3 = value3;
-                            if ((value4 instanceof Object[]))
+                            if (value4 instanceof Object[])
                             {
                                 context.value4 = value4;
                                 context.proc = method;
                                 context.pc = 4;
                                 return 0;
                             }
-                            return -786428;
+                            return NO_MATCH_BAD_TYPE | 4;
                         }
-                        return -786429;
+                        return NO_MATCH_BAD_TYPE | 3;
                     }
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             // Web1$GotText and QuestionWeb$GotText take (url, response code, type, content)
             // untyped. Sanitizing happens inside the handlers.
             case 37:

@@ -191,12 +191,12 @@ public class Sequence$frame extends ModuleBody
       // arguments.
       case 3: 
         if (! (value1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.proc = method; context.pc = 1; return 0;
 
       case 5: 
         if (! (value1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.proc = method; context.pc = 1; return 0;
 
       case 10: 
@@ -207,7 +207,7 @@ public class Sequence$frame extends ModuleBody
 
       case 12: 
         if (! (value1 instanceof Throwable))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.proc = method; context.pc = 1; return 0;
 
       case 28: 
@@ -277,19 +277,19 @@ public class Sequence$frame extends ModuleBody
       
       case 2: 
         if (! (value1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.value2 = value2;
         context.proc = method; context.pc = 2; return 0;
 
       case 3: 
         if (! (value1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.value2 = value2;
         context.proc = method; context.pc = 2; return 0;
 
       case 6: 
         if (! (value1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE | 1;
         context.value1 = value1; context.value2 = value2;
         context.proc = method; context.pc = 2; return 0;
 
@@ -365,7 +365,7 @@ public class Sequence$frame extends ModuleBody
 
   /**
    * Four-argument match step; selector 13 checks each argument in turn and returns a distinct
-   * negative code for each position, from -786431 for the first to -786428 for the fourth, so the
+   * negative code for each position, from NO_MATCH_BAD_TYPE | 1 for the first to NO_MATCH_BAD_TYPE | 4 for the fourth, so the
    * caller can tell which one failed.
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
@@ -377,10 +377,10 @@ public class Sequence$frame extends ModuleBody
         context.value1 = value1; context.value2 = value2; context.value3 = value3;
         context.value4 = value4; context.proc = method; context.pc = 4; return 0;
       case 13: 
-        if (!(value1 instanceof Component)) return -786431; context.value1 = value1;
-        if (!(value2 instanceof String)) return -786430; context.value2 = value2;
-        if (!(value3 instanceof String)) return -786429; context.value3 = value3;
-        if (!(value4 instanceof Object[])) return -786428; context.value4 = value4;
+        if (!(value1 instanceof Component)) return NO_MATCH_BAD_TYPE | 1; context.value1 = value1;
+        if (!(value2 instanceof String)) return NO_MATCH_BAD_TYPE | 2; context.value2 = value2;
+        if (!(value3 instanceof String)) return NO_MATCH_BAD_TYPE | 3; context.value3 = value3;
+        if (!(value4 instanceof Object[])) return NO_MATCH_BAD_TYPE | 4; context.value4 = value4;
         context.proc = method; context.pc = 4; return 0;
 
       case 47: 

@@ -41,21 +41,20 @@ public class ShortStory$frame extends ModuleBody {
                 // argument can be told apart.
                 if (!(object instanceof Component)) {
                     // The low bits of the rejection code carry the 1-based index of the failing
-                    // argument: -786431 is argument 1, and each later argument adds one, up to
-                    // -786428 for argument 4.
-                    return -786431;
+                    // argument.
+                    return NO_MATCH_BAD_TYPE | 1;
                 }
                 callContext.value1 = object;
                 if (!(object2 instanceof String)) {
-                    return -786430;
+                    return NO_MATCH_BAD_TYPE | 2;
                 }
                 callContext.value2 = object2;
                 if (!(object3 instanceof String)) {
-                    return -786429;
+                    return NO_MATCH_BAD_TYPE | 3;
                 }
                 callContext.value3 = object3;
                 if (!(object4 instanceof Object[])) {
-                    return -786428;
+                    return NO_MATCH_BAD_TYPE | 4;
                 }
                 callContext.value4 = object4;
                 callContext.proc = moduleMethod;
@@ -193,7 +192,7 @@ public class ShortStory$frame extends ModuleBody {
                 }
                 // Only the first argument is checked, so the rejection is always the argument-1
                 // code.
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             // Selector 3 also appears in match1: lookup-in-form-environment takes either one or
             // two arguments, and the arity decides which overload runs.
             case 3:
@@ -204,7 +203,7 @@ public class ShortStory$frame extends ModuleBody {
                     callContext.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 6:
                 if (object instanceof Symbol) {
                     callContext.value1 = object;
@@ -213,7 +212,7 @@ public class ShortStory$frame extends ModuleBody {
                     callContext.pc = 2;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 7:
                 callContext.value1 = object;
                 callContext.value2 = object2;
@@ -308,7 +307,7 @@ public class ShortStory$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 5:
                 if (object instanceof Symbol) {
                     callContext.value1 = object;
@@ -316,7 +315,7 @@ public class ShortStory$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             case 10:
                 callContext.value1 = object;
                 callContext.proc = moduleMethod;
@@ -334,7 +333,7 @@ public class ShortStory$frame extends ModuleBody {
                     callContext.pc = 1;
                     return 0;
                 }
-                return -786431;
+                return NO_MATCH_BAD_TYPE | 1;
             default:
                 return super.match1(moduleMethod, object, callContext);
         }

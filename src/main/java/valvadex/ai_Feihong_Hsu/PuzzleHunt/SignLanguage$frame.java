@@ -143,9 +143,9 @@ public class SignLanguage$frame extends ModuleBody
       return 0;
     case 3: 
       // A negative result rejects the call without storing anything. The value is the Kawa
-      // bad-type code joined with the argument position, so -786431 names argument 1.
+      // bad-type code joined with the argument position.
       if (!(arg instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg;
       context.proc = method;
@@ -153,7 +153,7 @@ public class SignLanguage$frame extends ModuleBody
       return 0;
     case 5: 
       if (!(arg instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg;
       context.proc = method;
@@ -172,7 +172,7 @@ public class SignLanguage$frame extends ModuleBody
     case 12: 
       // This selector takes the exception that a handler threw.
       if (!(arg instanceof Throwable)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg;
       context.proc = method;
@@ -199,7 +199,7 @@ public class SignLanguage$frame extends ModuleBody
     case 2: 
       // Only the first argument is type-checked. The second is stored as is.
       if (!(arg1 instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg1;
       context.value2 = arg2;
@@ -208,7 +208,7 @@ public class SignLanguage$frame extends ModuleBody
       return 0;
     case 3: 
       if (!(arg1 instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg1;
       context.value2 = arg2;
@@ -217,7 +217,7 @@ public class SignLanguage$frame extends ModuleBody
       return 0;
     case 6: 
       if (!(arg1 instanceof Symbol)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg1;
       context.value2 = arg2;
@@ -289,23 +289,23 @@ public class SignLanguage$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      // Each check fails with its own code, from -786431 for argument 1 to -786428 for argument 4.
+      // Each check fails with its own code, the bad-type code joined with the argument position.
       // A value is stored only after its check passes, so a rejected call may leave earlier slots
       // set.
       if (!(arg1 instanceof Component)) {
-        return -786431;
+        return NO_MATCH_BAD_TYPE | 1;
       }
       context.value1 = arg1;
       if (!(arg2 instanceof String)) {
-        return -786430;
+        return NO_MATCH_BAD_TYPE | 2;
       }
       context.value2 = arg2;
       if (!(arg3 instanceof String)) {
-        return -786429;
+        return NO_MATCH_BAD_TYPE | 3;
       }
       context.value3 = arg3;
       if (!(arg4 instanceof Object[])) {
-        return -786428;
+        return NO_MATCH_BAD_TYPE | 4;
       }
       context.value4 = arg4;
       context.proc = method;
