@@ -75,100 +75,100 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod lambda$Fn7 = null;
     static ModuleMethod lambda$Fn8 = null;
     static ModuleMethod lambda$Fn9 = null;
-    static final SimpleSymbol Lit93;
-    static final SimpleSymbol Lit92;
-    static final SimpleSymbol Lit91;
-    static final SimpleSymbol Lit90;
-    static final SimpleSymbol Lit89;
-    static final SimpleSymbol Lit88;
-    static final SimpleSymbol Lit87;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit85;
-    static final SimpleSymbol Lit84;
-    static final SimpleSymbol Lit83;
-    static final SimpleSymbol Lit82;
-    static final SimpleSymbol Lit81;
-    static final FString Lit80;
-    static final FString Lit79;
-    static final FString Lit78;
-    static final SimpleSymbol Lit77;
-    static final FString Lit76;
-    static final SimpleSymbol Lit75;
-    static final SimpleSymbol Lit74;
-    static final FString Lit73;
-    static final SimpleSymbol Lit72;
-    static final FString Lit71;
-    static final SimpleSymbol Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit11;
-    static final PairWithPosition Lit68;
-    static final SimpleSymbol Lit67;
-    static final FString Lit66;
-    static final SimpleSymbol Lit65;
-    static final SimpleSymbol Lit64;
-    static final FString Lit63;
-    static final FString Lit62;
-    static final FString Lit61;
-    static final FString Lit60;
-    static final SimpleSymbol Lit59;
-    static final FString Lit58;
-    static final FString Lit57;
-    static final SimpleSymbol Lit56;
-    static final FString Lit55;
-    static final FString Lit54;
-    static final FString Lit53;
-    static final FString Lit52;
-    static final SimpleSymbol Lit51;
-    static final FString Lit50;
-    static final FString Lit49;
-    static final SimpleSymbol Lit48;
-    static final FString Lit47;
-    static final FString Lit46;
-    static final FString Lit45;
-    static final SimpleSymbol Lit44;
-    static final SimpleSymbol Lit43;
-    static final PairWithPosition Lit42;
-    static final FString Lit41;
-    static final FString Lit40;
-    static final FString Lit39;
-    static final SimpleSymbol Lit38;
-    static final DFloNum Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final SimpleSymbol Lit34;
-    static final FString Lit33;
-    static final SimpleSymbol Lit32;
-    static final SimpleSymbol Lit31;
-    static final PairWithPosition Lit30;
-    static final PairWithPosition Lit29;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit27;
-    static final PairWithPosition Lit26;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit22;
-    static final PairWithPosition Lit21;
-    static final PairWithPosition Lit20;
-    static final PairWithPosition Lit19;
-    static final PairWithPosition Lit18;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final PairWithPosition Lit13;
-    static final SimpleSymbol Lit12;
-    static final PairWithPosition Lit10;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit8;
-    static final PairWithPosition Lit7;
-    static final PairWithPosition Lit6;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol ANY_TYPE;
+    static final SimpleSymbol LOOKUP_HANDLER;
+    static final SimpleSymbol DISPATCH_EVENT;
+    static final SimpleSymbol SEND_ERROR;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+    static final SimpleSymbol ADD_TO_COMPONENTS;
+    static final SimpleSymbol ADD_TO_EVENTS;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+    static final SimpleSymbol ANDROID_LOG_FORM;
+    static final FString TINY_DB1_TYPE;
+    static final FString TINY_DB1_TYPE_REPL;
+    static final FString NOTIFIER1_TYPE;
+    static final SimpleSymbol NOTIFIER1;
+    static final FString NOTIFIER1_TYPE_REPL;
+    static final SimpleSymbol SIGN_OUT_BUTTON_CLICK;
+    static final SimpleSymbol CLEAR_ALL;
+    static final FString SIGN_OUT_BUTTON_TYPE;
+    static final SimpleSymbol SIGN_OUT_BUTTON;
+    static final FString SIGN_OUT_BUTTON_TYPE_REPL;
+    static final SimpleSymbol AFTER_PICKING;
+    static final SimpleSymbol PUZZLE_LIST_PICKER_AFTER_PICKING;
+    static final SimpleSymbol TEXT_TYPE;
+    static final PairWithPosition OPEN_PICKED_SCREEN_TYPES;
+    static final SimpleSymbol SELECTION;
+    static final FString PUZZLE_LIST_PICKER_TYPE;
+    static final SimpleSymbol ELEMENTS_FROM_STRING;
+    static final SimpleSymbol PUZZLE_LIST_PICKER;
+    static final FString PUZZLE_LIST_PICKER_TYPE_REPL;
+    static final FString PLAYER_LABEL_TYPE;
+    static final FString PLAYER_LABEL_TYPE_REPL;
+    static final FString LABEL2_TYPE;
+    static final SimpleSymbol LABEL2;
+    static final FString LABEL2_TYPE_REPL;
+    static final FString LABEL3_TYPE;
+    static final SimpleSymbol LABEL3;
+    static final FString LABEL3_TYPE_REPL;
+    static final FString GROUP_LABEL_TYPE;
+    static final FString GROUP_LABEL_TYPE_REPL;
+    static final FString LABEL1_TYPE;
+    static final SimpleSymbol LABEL1;
+    static final FString LABEL1_TYPE_REPL;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
+    static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE_REPL;
+    static final FString VERTICAL_ARRANGEMENT1_TYPE;
+    static final FString VERTICAL_ARRANGEMENT1_TYPE_REPL;
+    static final SimpleSymbol CLICK;
+    static final SimpleSymbol REGISTER_BUTTON_CLICK;
+    static final PairWithPosition OPEN_REGISTER_TYPES;
+    static final FString REGISTER_BUTTON_TYPE;
+    static final FString REGISTER_BUTTON_TYPE_REPL;
+    static final FString TITLE_LABEL_TYPE;
+    static final SimpleSymbol NUMBER_TYPE;
+    static final DFloNum TITLE_FONT_SIZE;
+    static final SimpleSymbol FONT_SIZE;
+    static final SimpleSymbol FONT_BOLD;
+    static final SimpleSymbol TITLE_LABEL;
+    static final FString TITLE_LABEL_TYPE_REPL;
+    static final SimpleSymbol OTHER_SCREEN_CLOSED;
+    static final SimpleSymbol OTHER_SCREEN_CLOSED_HANDLER;
+    static final PairWithPosition OPEN_NEXT_SCREEN_TYPES;
+    static final PairWithPosition HAS_RESULT_TYPES;
+    static final SimpleSymbol INITIALIZE;
+    static final SimpleSymbol INITIALIZE_HANDLER;
+    static final PairWithPosition STORE_BASE_URL_TYPES;
+    static final SimpleSymbol STORE_VALUE;
+    static final SimpleSymbol TITLE;
+    static final SimpleSymbol SCROLLABLE;
+    static final SimpleSymbol APP_NAME;
+    static final PairWithPosition GET_PLAYER_NAME_TYPES;
+    static final PairWithPosition GET_GROUP_NAME_TYPES;
+    static final PairWithPosition SIGNED_IN_TYPES;
+    static final PairWithPosition GET_PLAYER_ID_TYPES;
+    static final SimpleSymbol VERTICAL_ARRANGEMENT1;
+    static final SimpleSymbol BOOLEAN_TYPE;
+    static final SimpleSymbol VISIBLE;
+    static final SimpleSymbol REGISTER_BUTTON;
+    static final PairWithPosition GET_PLAYER_NAME_TYPES_REPL;
+    static final SimpleSymbol PLAYER_LABEL;
+    static final PairWithPosition GET_GROUP_NAME_TYPES_REPL;
+    static final SimpleSymbol TEXT;
+    static final SimpleSymbol GROUP_LABEL;
+    static final PairWithPosition SIGNED_IN_TYPES_REPL;
+    static final PairWithPosition GET_PLAYER_ID_TYPES_REPL;
+    static final SimpleSymbol GET_VALUE;
+    static final SimpleSymbol TINY_DB1;
+    static final SimpleSymbol INIT_VAR;
+    static final SimpleSymbol NULL_VALUE;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol FORM_NAME;
     /**
      * Always set to FALSE in run(), so androidLogForm stays a no-op and nothing depends on debug
      * output.
@@ -222,160 +222,160 @@ public class Screen1 extends Form implements Runnable {
         try {
             // Interned symbols. Handlers and environments compare by identity, so these must be
             // the canonical instances that readResolve returns, not fresh SimpleSymbol objects.
-            Lit93 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit92 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit91 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit90 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit89 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit88 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit87 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit86 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit84 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit83 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit82 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit81 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit80 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit79 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit78 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit77 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            Lit76 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit75 = (SimpleSymbol) new SimpleSymbol("SignOutButton$Click").readResolve();
-            Lit74 = (SimpleSymbol) new SimpleSymbol("ClearAll").readResolve();
-            Lit73 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit72 = (SimpleSymbol) new SimpleSymbol("SignOutButton").readResolve();
-            Lit71 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit70 = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
-            Lit69 = (SimpleSymbol) new SimpleSymbol("PuzzleListPicker$AfterPicking").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit68 = PairWithPosition.make(Lit11, LList.Empty,
+            ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            TINY_DB1_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TINY_DB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+            NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            NOTIFIER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+            SIGN_OUT_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("SignOutButton$Click").readResolve();
+            CLEAR_ALL = (SimpleSymbol) new SimpleSymbol("ClearAll").readResolve();
+            SIGN_OUT_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            SIGN_OUT_BUTTON = (SimpleSymbol) new SimpleSymbol("SignOutButton").readResolve();
+            SIGN_OUT_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
+            PUZZLE_LIST_PICKER_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("PuzzleListPicker$AfterPicking").readResolve();
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            OPEN_PICKED_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     389232);
-            Lit67 = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
-            Lit66 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            Lit65 = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
-            Lit64 = (SimpleSymbol) new SimpleSymbol("PuzzleListPicker").readResolve();
-            Lit63 = new FString("com.google.appinventor.components.runtime.ListPicker");
-            Lit62 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit61 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit60 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit59 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            Lit58 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit57 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit56 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            Lit55 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit54 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit53 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit52 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit51 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            Lit50 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit49 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit48 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            Lit47 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit46 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit45 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            Lit44 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit43 = (SimpleSymbol) new SimpleSymbol("RegisterButton$Click").readResolve();
-            Lit42 = PairWithPosition.make(Lit11, LList.Empty,
+            SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
+            PUZZLE_LIST_PICKER_TYPE = new FString("com.google.appinventor.components.runtime.ListPicker");
+            ELEMENTS_FROM_STRING = (SimpleSymbol) new SimpleSymbol("ElementsFromString").readResolve();
+            PUZZLE_LIST_PICKER = (SimpleSymbol) new SimpleSymbol("PuzzleListPicker").readResolve();
+            PUZZLE_LIST_PICKER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
+            PLAYER_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            PLAYER_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL2 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+            LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL3_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL3 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+            LABEL3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            GROUP_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            GROUP_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+            LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+            HORIZONTAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            VERTICAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            VERTICAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            REGISTER_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("RegisterButton$Click").readResolve();
+            OPEN_REGISTER_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     159823);
-            Lit41 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit40 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit39 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit38 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            REGISTER_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            REGISTER_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            TITLE_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Title font size, applied to TitleLabel as a "number"-coerced property.
-            Lit37 = DFloNum.make(36);
-            Lit36 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("TitleLabel").readResolve();
-            Lit33 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit32 = (SimpleSymbol) new SimpleSymbol("OtherScreenClosed").readResolve();
-            Lit31 = (SimpleSymbol) new SimpleSymbol("Screen1$OtherScreenClosed").readResolve();
-            Lit30 = PairWithPosition.make(Lit11, LList.Empty,
+            TITLE_FONT_SIZE = DFloNum.make(36);
+            FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            TITLE_LABEL = (SimpleSymbol) new SimpleSymbol("TitleLabel").readResolve();
+            TITLE_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            OTHER_SCREEN_CLOSED = (SimpleSymbol) new SimpleSymbol("OtherScreenClosed").readResolve();
+            OTHER_SCREEN_CLOSED_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen1$OtherScreenClosed").readResolve();
+            OPEN_NEXT_SCREEN_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     78049);
             // Parameter-type lists for yail primitive calls. ("any" "any") marks the two operands
             // of the not-equal test; the trailing integer is only a source position used in error
             // reports.
-            Lit29 = PairWithPosition.make(Lit93,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            HAS_RESULT_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     77943),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     77938);
-            Lit28 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
-            Lit26 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
+            STORE_BASE_URL_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     69777),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     69771);
-            Lit25 = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit21 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            STORE_VALUE = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            SCROLLABLE = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            GET_PLAYER_NAME_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33240),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33234);
-            Lit20 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            GET_GROUP_NAME_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33096),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33090);
-            Lit19 = PairWithPosition.make(Lit93,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            SIGNED_IN_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32947),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32942);
-            Lit18 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            GET_PLAYER_ID_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32931),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32925);
-            Lit17 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("RegisterButton").readResolve();
-            Lit13 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            REGISTER_BUTTON = (SimpleSymbol) new SimpleSymbol("RegisterButton").readResolve();
+            GET_PLAYER_NAME_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33240),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33234);
-            Lit12 = (SimpleSymbol) new SimpleSymbol("PlayerLabel").readResolve();
-            Lit10 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            PLAYER_LABEL = (SimpleSymbol) new SimpleSymbol("PlayerLabel").readResolve();
+            GET_GROUP_NAME_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33096),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     33090);
-            Lit9 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("GroupLabel").readResolve();
-            Lit7 = PairWithPosition.make(Lit93,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            GROUP_LABEL = (SimpleSymbol) new SimpleSymbol("GroupLabel").readResolve();
+            SIGNED_IN_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32947),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32942);
-            Lit6 = PairWithPosition.make(Lit11,
-                    PairWithPosition.make(Lit93, LList.Empty,
+            GET_PLAYER_ID_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32931),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/Screen1.yail",
                     32925);
-            Lit5 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("p$init").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+            GET_VALUE = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+            TINY_DB1 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+            INIT_VAR = (SimpleSymbol) new SimpleSymbol("p$init").readResolve();
+            NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            FORM_NAME = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
         } catch (Throwable thrown) {
             // Static initialization cannot declare checked exceptions, so any Throwable is
             // rethrown unchecked.
@@ -391,47 +391,47 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol simpleSymbol = Lit81;
+        SimpleSymbol simpleSymbol = ANDROID_LOG_FORM;
         // The last argument packs arity as (max << 12) | min. For example, 4097 = 1<<12 | 1 means
         // exactly one argument, and 8194 means exactly two.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 1, simpleSymbol, 4097);
         this.android$Mnlog$Mnform = moduleMethod;
-        SimpleSymbol simpleSymbol2 = Lit82;
+        SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT;
         ModuleMethod moduleMethod2 = new ModuleMethod(frame, 2, simpleSymbol2, 8194);
         this.add$Mnto$Mnform$Mnenvironment = moduleMethod2;
-        SimpleSymbol simpleSymbol3 = Lit83;
+        SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT;
         // 8193 = 2<<12 | 1, so this takes one or two arguments. That is why selector 3 appears in
         // both match1 and match2.
         ModuleMethod moduleMethod3 = new ModuleMethod(frame, 3, simpleSymbol3, 8193);
         this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod3;
-        SimpleSymbol simpleSymbol4 = Lit84;
+        SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT;
         ModuleMethod moduleMethod4 = new ModuleMethod(frame, 5, simpleSymbol4, 4097);
         this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod4;
-        SimpleSymbol simpleSymbol5 = Lit85;
+        SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
         ModuleMethod moduleMethod5 = new ModuleMethod(frame, 6, simpleSymbol5, 8194);
         this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod5;
-        SimpleSymbol simpleSymbol6 = Lit86;
+        SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS;
         ModuleMethod moduleMethod6 = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
         this.add$Mnto$Mnevents = moduleMethod6;
-        SimpleSymbol simpleSymbol7 = Lit87;
+        SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS;
         // 16388 = 4<<12 | 4, exactly four arguments.
         ModuleMethod moduleMethod7 = new ModuleMethod(frame, 8, simpleSymbol7, 16388);
         this.add$Mnto$Mncomponents = moduleMethod7;
-        SimpleSymbol simpleSymbol8 = Lit88;
+        SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS;
         ModuleMethod moduleMethod8 = new ModuleMethod(frame, 9, simpleSymbol8, 8194);
         this.add$Mnto$Mnglobal$Mnvars = moduleMethod8;
-        SimpleSymbol simpleSymbol9 = Lit89;
+        SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION;
         ModuleMethod moduleMethod9 = new ModuleMethod(frame, 10, simpleSymbol9, 4097);
         this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod9;
-        SimpleSymbol simpleSymbol10 = Lit90;
+        SimpleSymbol simpleSymbol10 = SEND_ERROR;
         ModuleMethod moduleMethod10 = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
         this.send$Mnerror = moduleMethod10;
         ModuleMethod moduleMethod11 = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.process$Mnexception = moduleMethod11;
-        SimpleSymbol simpleSymbol11 = Lit91;
+        SimpleSymbol simpleSymbol11 = DISPATCH_EVENT;
         ModuleMethod moduleMethod12 = new ModuleMethod(frame, 13, simpleSymbol11, 16388);
         this.dispatchEvent = moduleMethod12;
-        SimpleSymbol simpleSymbol12 = Lit92;
+        SimpleSymbol simpleSymbol12 = LOOKUP_HANDLER;
         ModuleMethod moduleMethod13 = new ModuleMethod(frame, 14, simpleSymbol12, 8194);
         this.lookup$Mnhandler = moduleMethod13;
         // Arity 0 for every zero-argument thunk below. Their frame cases route through match0 and
@@ -452,10 +452,10 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn3 = moduleMethod18;
         ModuleMethod moduleMethod19 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn5 = moduleMethod19;
-        SimpleSymbol simpleSymbol13 = Lit27;
+        SimpleSymbol simpleSymbol13 = INITIALIZE_HANDLER;
         ModuleMethod moduleMethod20 = new ModuleMethod(frame, 21, simpleSymbol13, 0);
         this.Screen1$Initialize = moduleMethod20;
-        SimpleSymbol simpleSymbol14 = Lit31;
+        SimpleSymbol simpleSymbol14 = OTHER_SCREEN_CLOSED_HANDLER;
         ModuleMethod moduleMethod21 = new ModuleMethod(frame, 22, simpleSymbol14, 8194);
         this.Screen1$OtherScreenClosed = moduleMethod21;
         ModuleMethod moduleMethod22 = new ModuleMethod(frame, 23, null, 0);
@@ -466,7 +466,7 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn8 = moduleMethod24;
         ModuleMethod moduleMethod25 = new ModuleMethod(frame, 26, null, 0);
         lambda$Fn9 = moduleMethod25;
-        SimpleSymbol simpleSymbol15 = Lit43;
+        SimpleSymbol simpleSymbol15 = REGISTER_BUTTON_CLICK;
         ModuleMethod moduleMethod26 = new ModuleMethod(frame, 27, simpleSymbol15, 0);
         this.RegisterButton$Click = moduleMethod26;
         ModuleMethod moduleMethod27 = new ModuleMethod(frame, 28, null, 0);
@@ -493,14 +493,14 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn20 = moduleMethod37;
         ModuleMethod moduleMethod38 = new ModuleMethod(frame, 39, null, 0);
         lambda$Fn21 = moduleMethod38;
-        SimpleSymbol simpleSymbol16 = Lit69;
+        SimpleSymbol simpleSymbol16 = PUZZLE_LIST_PICKER_AFTER_PICKING;
         ModuleMethod moduleMethod39 = new ModuleMethod(frame, 40, simpleSymbol16, 0);
         this.PuzzleListPicker$AfterPicking = moduleMethod39;
         ModuleMethod moduleMethod40 = new ModuleMethod(frame, 41, null, 0);
         lambda$Fn22 = moduleMethod40;
         ModuleMethod moduleMethod41 = new ModuleMethod(frame, 42, null, 0);
         lambda$Fn23 = moduleMethod41;
-        SimpleSymbol simpleSymbol17 = Lit75;
+        SimpleSymbol simpleSymbol17 = SIGN_OUT_BUTTON_CLICK;
         ModuleMethod moduleMethod42 = new ModuleMethod(frame, 43, simpleSymbol17, 0);
         this.SignOutButton$Click = moduleMethod42;
     }
@@ -552,13 +552,13 @@ public class Screen1 extends Form implements Runnable {
         Runnable runnable = (Runnable) require.find("com.google.youngandroid.runtime");
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static instance is cleared while the body is built. $define sets it only after run()
         // returns.
         Screen1 = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = FORM_NAME;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -571,16 +571,16 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Unlike the compiled path, the REPL binds p$init directly to the procedure, with no
             // value thunk to call first.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(INIT_VAR, lambda$Fn2), $result);
         } else {
             // Queued value thunk. $define calls it, and it returns the p$init procedure (lambda5)
             // as the global's value.
-            addToGlobalVars(Lit3, lambda$Fn3);
+            addToGlobalVars(INIT_VAR, lambda$Fn3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit22, "PuzzleHunt", Lit11);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit23, Boolean.TRUE, Lit16);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "Screen1", Lit11), $result);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE), $result);
         } else {
             // Wrapped in a Promise because $define forces these entries instead of applying them.
             addToFormDoAfterCreation(new Promise(lambda$Fn5));
@@ -588,139 +588,139 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // A handler must be bound under its "Component$Event" symbol. lookupHandler rebuilds
             // exactly that name when an event fires.
-            runtime.addToCurrentFormEnvironment(Lit27, this.Screen1$Initialize);
+            runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER, this.Screen1$Initialize);
         } else {
-            addToFormEnvironment(Lit27, this.Screen1$Initialize);
+            addToFormEnvironment(INITIALIZE_HANDLER, this.Screen1$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen1", "Initialize");
         } else {
-            addToEvents(Lit0, Lit28);
+            addToEvents(FORM_NAME, INITIALIZE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit31, this.Screen1$OtherScreenClosed);
+            runtime.addToCurrentFormEnvironment(OTHER_SCREEN_CLOSED_HANDLER, this.Screen1$OtherScreenClosed);
         } else {
-            addToFormEnvironment(Lit31, this.Screen1$OtherScreenClosed);
+            addToFormEnvironment(OTHER_SCREEN_CLOSED_HANDLER, this.Screen1$OtherScreenClosed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen1", "OtherScreenClosed");
         } else {
-            addToEvents(Lit0, Lit32);
+            addToEvents(FORM_NAME, OTHER_SCREEN_CLOSED);
         }
         // Fields start null. $define fills each one by name through SlotSet, so a field name must
         // match its component symbol exactly.
         this.TitleLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit33, Lit34, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, lambda$Fn6), $result);
         } else {
-            addToComponents(Lit0, Lit39, Lit34, lambda$Fn7);
+            addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, lambda$Fn7);
         }
         this.RegisterButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit40, Lit14, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REGISTER_BUTTON_TYPE_REPL, REGISTER_BUTTON, lambda$Fn8), $result);
         } else {
-            addToComponents(Lit0, Lit41, Lit14, lambda$Fn9);
+            addToComponents(FORM_NAME, REGISTER_BUTTON_TYPE, REGISTER_BUTTON, lambda$Fn9);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit43, this.RegisterButton$Click);
+            runtime.addToCurrentFormEnvironment(REGISTER_BUTTON_CLICK, this.RegisterButton$Click);
         } else {
-            addToFormEnvironment(Lit43, this.RegisterButton$Click);
+            addToFormEnvironment(REGISTER_BUTTON_CLICK, this.RegisterButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "RegisterButton", "Click");
         } else {
-            addToEvents(Lit14, Lit44);
+            addToEvents(REGISTER_BUTTON, CLICK);
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE marks a component with no property thunk. $define skips the init step for such
             // entries.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit45, Lit17, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit46, Lit17, Boolean.FALSE);
+            addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Parent containers are declared before their children. $define creates components in
             // this order and looks each container up by name, so a child declared before its
             // parent would find no container.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit47, Lit48, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit17, Lit49, Lit48, Boolean.FALSE);
+            addToComponents(VERTICAL_ARRANGEMENT1, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit50, Lit51, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, LABEL1, lambda$Fn10), $result);
         } else {
-            addToComponents(Lit48, Lit52, Lit51, lambda$Fn11);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, LABEL1, lambda$Fn11);
         }
         this.GroupLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit53, Lit8, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE_REPL, GROUP_LABEL, lambda$Fn12), $result);
         } else {
-            addToComponents(Lit48, Lit54, Lit8, lambda$Fn13);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE, GROUP_LABEL, lambda$Fn13);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit55, Lit56, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE_REPL, LABEL3, lambda$Fn14), $result);
         } else {
-            addToComponents(Lit48, Lit57, Lit56, lambda$Fn15);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE, LABEL3, lambda$Fn15);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit58, Lit59, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE_REPL, LABEL2, lambda$Fn16), $result);
         } else {
-            addToComponents(Lit48, Lit60, Lit59, lambda$Fn17);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE, LABEL2, lambda$Fn17);
         }
         this.PlayerLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit48, Lit61, Lit12, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE_REPL, PLAYER_LABEL, lambda$Fn18), $result);
         } else {
-            addToComponents(Lit48, Lit62, Lit12, lambda$Fn19);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE, PLAYER_LABEL, lambda$Fn19);
         }
         this.PuzzleListPicker = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit63, Lit64, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE_REPL, PUZZLE_LIST_PICKER, lambda$Fn20), $result);
         } else {
-            addToComponents(Lit17, Lit66, Lit64, lambda$Fn21);
+            addToComponents(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE, PUZZLE_LIST_PICKER, lambda$Fn21);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit69, this.PuzzleListPicker$AfterPicking);
+            runtime.addToCurrentFormEnvironment(PUZZLE_LIST_PICKER_AFTER_PICKING, this.PuzzleListPicker$AfterPicking);
         } else {
-            addToFormEnvironment(Lit69, this.PuzzleListPicker$AfterPicking);
+            addToFormEnvironment(PUZZLE_LIST_PICKER_AFTER_PICKING, this.PuzzleListPicker$AfterPicking);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "PuzzleListPicker", "AfterPicking");
         } else {
-            addToEvents(Lit64, Lit70);
+            addToEvents(PUZZLE_LIST_PICKER, AFTER_PICKING);
         }
         this.SignOutButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit17, Lit71, Lit72, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE_REPL, SIGN_OUT_BUTTON, lambda$Fn22), $result);
         } else {
-            addToComponents(Lit17, Lit73, Lit72, lambda$Fn23);
+            addToComponents(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE, SIGN_OUT_BUTTON, lambda$Fn23);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit75, this.SignOutButton$Click);
+            runtime.addToCurrentFormEnvironment(SIGN_OUT_BUTTON_CLICK, this.SignOutButton$Click);
         } else {
-            addToFormEnvironment(Lit75, this.SignOutButton$Click);
+            addToFormEnvironment(SIGN_OUT_BUTTON_CLICK, this.SignOutButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SignOutButton", "Click");
         } else {
-            addToEvents(Lit72, Lit44);
+            addToEvents(SIGN_OUT_BUTTON, CLICK);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit76, Lit77, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit78, Lit77, Boolean.FALSE);
+            addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit79, Lit4, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit80, Lit4, Boolean.FALSE);
+            addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
         }
         // Called last, after every component and event has been declared.
         runtime.initRuntime();
@@ -734,13 +734,13 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda3() throws Throwable {
         Object result;
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("playerId", ""), Lit6), ""), Lit7, "=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit8, Lit9, runtime.callComponentMethod(Lit4, Lit5, LList.list2("groupName", ""), Lit10), Lit11);
-            runtime.setAndCoerceProperty$Ex(Lit12, Lit9, runtime.callComponentMethod(Lit4, Lit5, LList.list2("playerName", ""), Lit13), Lit11);
-            runtime.setAndCoerceProperty$Ex(Lit14, Lit15, Boolean.FALSE, Lit16);
-            result = runtime.setAndCoerceProperty$Ex(Lit17, Lit15, Boolean.TRUE, Lit16);
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL), ""), SIGNED_IN_TYPES_REPL, "=") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("groupName", ""), GET_GROUP_NAME_TYPES_REPL), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerName", ""), GET_PLAYER_NAME_TYPES_REPL), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+            result = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
         } else {
-            result = runtime.setAndCoerceProperty$Ex(Lit17, Lit15, Boolean.FALSE, Lit16);
+            result = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         }
         return result;
     }
@@ -755,13 +755,13 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda5() throws Throwable {
         Object result;
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit4, Lit5, LList.list2("playerId", ""), Lit18), ""), Lit19, "=") != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit8, Lit9, runtime.callComponentMethod(Lit4, Lit5, LList.list2("groupName", ""), Lit20), Lit11);
-            runtime.setAndCoerceProperty$Ex(Lit12, Lit9, runtime.callComponentMethod(Lit4, Lit5, LList.list2("playerName", ""), Lit21), Lit11);
-            runtime.setAndCoerceProperty$Ex(Lit14, Lit15, Boolean.FALSE, Lit16);
-            result = runtime.setAndCoerceProperty$Ex(Lit17, Lit15, Boolean.TRUE, Lit16);
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES), ""), SIGNED_IN_TYPES, "=") != Boolean.FALSE) {
+            runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("groupName", ""), GET_GROUP_NAME_TYPES), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerName", ""), GET_PLAYER_NAME_TYPES), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
+            result = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
         } else {
-            result = runtime.setAndCoerceProperty$Ex(Lit17, Lit15, Boolean.FALSE, Lit16);
+            result = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         }
         return result;
     }
@@ -771,9 +771,9 @@ public class Screen1 extends Form implements Runnable {
      * inline in run().
      */
     static Object lambda6() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit22, "PuzzleHunt", Lit11);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit23, Boolean.TRUE, Lit16);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit24, "Screen1", Lit11);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE);
     }
 
     /**
@@ -782,8 +782,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return runtime.callComponentMethod(Lit4, Lit25, LList.list2("baseUrl", "http://puzzle-server.example"), Lit26);
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(INIT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("baseUrl", "http://puzzle-server.example"), STORE_BASE_URL_TYPES);
     }
 
     /**
@@ -794,8 +794,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.sanitizeComponentData(otherScreenName);
         Object sanitizedResult = runtime.sanitizeComponentData(result);
         runtime.setThisForm();
-        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St));
-        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(sanitizedResult, ""), Lit29, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(sanitizedResult), Lit30, "open another screen") : Values.empty;
+        Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(INIT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St));
+        return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(sanitizedResult, ""), HAS_RESULT_TYPES, "=") != Boolean.FALSE ? runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(sanitizedResult), OPEN_NEXT_SCREEN_TYPES, "open another screen") : Values.empty;
     }
 
     /**
@@ -803,28 +803,28 @@ public class Screen1 extends Form implements Runnable {
      * properties.
      */
     static Object lambda7() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Boolean.TRUE, Lit16);
-        runtime.setAndCoerceProperty$Ex(Lit34, Lit36, Lit37, Lit38);
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit9, "Puzzle Hunt", Lit11);
+        runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "Puzzle Hunt", TEXT_TYPE);
     }
 
     static Object lambda8() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Boolean.TRUE, Lit16);
-        runtime.setAndCoerceProperty$Ex(Lit34, Lit36, Lit37, Lit38);
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit9, "Puzzle Hunt", Lit11);
+        runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "Puzzle Hunt", TEXT_TYPE);
     }
 
     static Object lambda9() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit9, "Register", Lit11);
+        return runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, TEXT, "Register", TEXT_TYPE);
     }
 
     static Object lambda10() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit9, "Register", Lit11);
+        return runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, TEXT, "Register", TEXT_TYPE);
     }
 
     public Object RegisterButton$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Register"), Lit42, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Register"), OPEN_REGISTER_TYPES, "open another screen");
     }
 
     /**
@@ -833,59 +833,59 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object PuzzleListPicker$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(runtime.getProperty$1(Lit64, Lit67)), Lit68, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(runtime.getProperty$1(PUZZLE_LIST_PICKER, SELECTION)), OPEN_PICKED_SCREEN_TYPES, "open another screen");
     }
 
     static Object lambda11() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit9, "Group", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Group", TEXT_TYPE);
     }
 
     static Object lambda12() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit51, Lit9, "Group", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Group", TEXT_TYPE);
     }
 
     static Object lambda13() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit8, Lit9, "?", Lit11);
+        return runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
     static Object lambda14() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit8, Lit9, "?", Lit11);
+        return runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
     static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit56, Lit9, ",", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, ",", TEXT_TYPE);
     }
 
     static Object lambda16() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit56, Lit9, ",", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, ",", TEXT_TYPE);
     }
 
     static Object lambda17() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit9, "Player", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Player", TEXT_TYPE);
     }
 
     static Object lambda18() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit9, "Player", Lit11);
+        return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Player", TEXT_TYPE);
     }
 
     static Object lambda19() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit9, "?", Lit11);
+        return runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
     static Object lambda20() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit9, "?", Lit11);
+        return runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
     static Object lambda21() throws Throwable {
         // Comma-separated list. The ListPicker splits it into the elements whose text becomes
         // Selection.
-        runtime.setAndCoerceProperty$Ex(Lit64, Lit65, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", Lit11);
-        return runtime.setAndCoerceProperty$Ex(Lit64, Lit9, "Choose a puzzle", Lit11);
+        runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, ELEMENTS_FROM_STRING, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, TEXT, "Choose a puzzle", TEXT_TYPE);
     }
 
     static Object lambda22() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit64, Lit65, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", Lit11);
-        return runtime.setAndCoerceProperty$Ex(Lit64, Lit9, "Choose a puzzle", Lit11);
+        runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, ELEMENTS_FROM_STRING, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, TEXT, "Choose a puzzle", TEXT_TYPE);
     }
 
     /**
@@ -894,16 +894,16 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object SignOutButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Lit4, Lit74, LList.Empty, LList.Empty);
+        runtime.callComponentMethod(TINY_DB1, CLEAR_ALL, LList.Empty, LList.Empty);
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
     static Object lambda23() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit72, Lit9, "Sign out", Lit11);
+        return runtime.setAndCoerceProperty$Ex(SIGN_OUT_BUTTON, TEXT, "Sign out", TEXT_TYPE);
     }
 
     static Object lambda24() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit72, Lit9, "Sign out", Lit11);
+        return runtime.setAndCoerceProperty$Ex(SIGN_OUT_BUTTON, TEXT, "Sign out", TEXT_TYPE);
     }
 
     /**
@@ -984,7 +984,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ?
                             ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
@@ -1045,7 +1045,7 @@ public class Screen1 extends Form implements Runnable {
             Screen1 = this;
             // The form is bound under its own name. Top-level components use "Screen1" as their
             // container, so this must precede component creation.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(FORM_NAME, this);
             Object eventList = this.events$Mnto$Mnregister;
             while (eventList != LList.Empty) {
                 Pair pair = (Pair) eventList;
@@ -1059,7 +1059,7 @@ public class Screen1 extends Form implements Runnable {
 
             try {
                 // Queued last, so after the reverse this global is created after p$init.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE, lambda$Fn1);
                 Object varList = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varList != LList.Empty) {
                     Pair pair = (Pair) varList;
