@@ -332,61 +332,61 @@ public class Screen1$frame extends ModuleBody
         switch (method.selector)
         {
             case 15:
-                return Screen1.lambda2();
+                return Screen1.returnNull();
             case 16:
                 // $define produces no value, so callers receive the empty Values.
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return Screen1.lambda3();
+                return Screen1.showSignInStateRepl();
             case 18:
-                return Screen1.lambda5();
+                return Screen1.showSignInState();
             case 19:
-                return Screen1.lambda4();
+                return Screen1.initGlobalValue();
             case 20:
-                return Screen1.lambda6();
+                return Screen1.setAppTitle();
             case 21:
                 return this.$main.Screen1$Initialize();
             case 23:
-                return Screen1.lambda7();
+                return Screen1.titleLabelInit();
             case 24:
-                return Screen1.lambda8();
+                return Screen1.titleLabelInitDeferred();
             case 25:
-                return Screen1.lambda9();
+                return Screen1.registerButtonInit();
             case 26:
-                return Screen1.lambda10();
+                return Screen1.registerButtonInitDeferred();
             case 27:
                 return this.$main.RegisterButton$Click();
             case 28:
-                return Screen1.lambda11();
+                return Screen1.label1Init();
             case 29:
-                return Screen1.lambda12();
+                return Screen1.label1InitDeferred();
             case 30:
-                return Screen1.lambda13();
+                return Screen1.groupLabelInit();
             case 31:
-                return Screen1.lambda14();
+                return Screen1.groupLabelInitDeferred();
             case 32:
-                return Screen1.lambda15();
+                return Screen1.label3Init();
             case 33:
-                return Screen1.lambda16();
+                return Screen1.label3InitDeferred();
             case 34:
-                return Screen1.lambda17();
+                return Screen1.label2Init();
             case 35:
-                return Screen1.lambda18();
+                return Screen1.label2InitDeferred();
             case 36:
-                return Screen1.lambda19();
+                return Screen1.playerLabelInit();
             case 37:
-                return Screen1.lambda20();
+                return Screen1.playerLabelInitDeferred();
             case 38:
-                return Screen1.lambda21();
+                return Screen1.puzzleListPickerInit();
             case 39:
-                return Screen1.lambda22();
+                return Screen1.puzzleListPickerInitDeferred();
             case 40:
                 return this.$main.PuzzleListPicker$AfterPicking();
             case 41:
-                return Screen1.lambda23();
+                return Screen1.signOutButtonInit();
             case 42:
-                return Screen1.lambda24();
+                return Screen1.signOutButtonInitDeferred();
             case 43:
                 return this.$main.SignOutButton$Click();
         }

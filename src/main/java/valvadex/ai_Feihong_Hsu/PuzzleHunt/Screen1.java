@@ -52,29 +52,29 @@ import kawa.standard.require;
  */
 public class Screen1 extends Form implements Runnable {
     public static Screen1 Screen1;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod label1InitThunk = null;
+    static ModuleMethod label1InitThunkDeferred = null;
+    static ModuleMethod groupLabelInitThunk = null;
+    static ModuleMethod groupLabelInitThunkDeferred = null;
+    static ModuleMethod label3InitThunk = null;
+    static ModuleMethod label3InitThunkDeferred = null;
+    static ModuleMethod label2InitThunk = null;
+    static ModuleMethod label2InitThunkDeferred = null;
+    static ModuleMethod playerLabelInitThunk = null;
+    static ModuleMethod playerLabelInitThunkDeferred = null;
+    static ModuleMethod initProcedureRepl = null;
+    static ModuleMethod puzzleListPickerInitThunk = null;
+    static ModuleMethod puzzleListPickerInitThunkDeferred = null;
+    static ModuleMethod signOutButtonInitThunk = null;
+    static ModuleMethod signOutButtonInitThunkDeferred = null;
+    static ModuleMethod initGlobalThunk = null;
+    static ModuleMethod initProcedure = null;
+    static ModuleMethod setAppTitleThunk = null;
+    static ModuleMethod titleLabelInitThunk = null;
+    static ModuleMethod titleLabelInitThunkDeferred = null;
+    static ModuleMethod registerButtonInitThunk = null;
+    static ModuleMethod registerButtonInitThunkDeferred = null;
     static final SimpleSymbol ANY_TYPE;
     static final SimpleSymbol LOOKUP_HANDLER;
     static final SimpleSymbol DISPATCH_EVENT;
@@ -379,7 +379,7 @@ public class Screen1 extends Form implements Runnable {
         } catch (Throwable thrown) {
             // Static initialization cannot declare checked exceptions, so any Throwable is
             // rethrown unchecked.
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -438,20 +438,17 @@ public class Screen1 extends Form implements Runnable {
         // apply0.
         ModuleMethod moduleMethod14 = new ModuleMethod(frame, 15, null, 0);
         moduleMethod14.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-        lambda$Fn1 = moduleMethod14;
+        nullValueThunk = moduleMethod14;
         ModuleMethod moduleMethod15 = new ModuleMethod(frame, 16, "$define", 0);
         this.$define = moduleMethod15;
         ModuleMethod moduleMethod16 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn2 = moduleMethod16;
-        // The two init thunks are registered with swapped field names. Fn4 is selector 18
-        // (lambda5) and Fn3 is selector 19 (lambda4), which returns Fn4. The frame's apply0
-        // mapping is what counts, not the numbering of the names.
+        initProcedureRepl = moduleMethod16;
         ModuleMethod moduleMethod17 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn4 = moduleMethod17;
+        initProcedure = moduleMethod17;
         ModuleMethod moduleMethod18 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn3 = moduleMethod18;
+        initGlobalThunk = moduleMethod18;
         ModuleMethod moduleMethod19 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = moduleMethod19;
+        setAppTitleThunk = moduleMethod19;
         SimpleSymbol simpleSymbol13 = INITIALIZE_HANDLER;
         ModuleMethod moduleMethod20 = new ModuleMethod(frame, 21, simpleSymbol13, 0);
         this.Screen1$Initialize = moduleMethod20;
@@ -459,54 +456,54 @@ public class Screen1 extends Form implements Runnable {
         ModuleMethod moduleMethod21 = new ModuleMethod(frame, 22, simpleSymbol14, 8194);
         this.Screen1$OtherScreenClosed = moduleMethod21;
         ModuleMethod moduleMethod22 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn6 = moduleMethod22;
+        titleLabelInitThunk = moduleMethod22;
         ModuleMethod moduleMethod23 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn7 = moduleMethod23;
+        titleLabelInitThunkDeferred = moduleMethod23;
         ModuleMethod moduleMethod24 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn8 = moduleMethod24;
+        registerButtonInitThunk = moduleMethod24;
         ModuleMethod moduleMethod25 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn9 = moduleMethod25;
+        registerButtonInitThunkDeferred = moduleMethod25;
         SimpleSymbol simpleSymbol15 = REGISTER_BUTTON_CLICK;
         ModuleMethod moduleMethod26 = new ModuleMethod(frame, 27, simpleSymbol15, 0);
         this.RegisterButton$Click = moduleMethod26;
         ModuleMethod moduleMethod27 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn10 = moduleMethod27;
+        label1InitThunk = moduleMethod27;
         ModuleMethod moduleMethod28 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn11 = moduleMethod28;
+        label1InitThunkDeferred = moduleMethod28;
         ModuleMethod moduleMethod29 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn12 = moduleMethod29;
+        groupLabelInitThunk = moduleMethod29;
         ModuleMethod moduleMethod30 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn13 = moduleMethod30;
+        groupLabelInitThunkDeferred = moduleMethod30;
         ModuleMethod moduleMethod31 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn14 = moduleMethod31;
+        label3InitThunk = moduleMethod31;
         ModuleMethod moduleMethod32 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn15 = moduleMethod32;
+        label3InitThunkDeferred = moduleMethod32;
         ModuleMethod moduleMethod33 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn16 = moduleMethod33;
+        label2InitThunk = moduleMethod33;
         ModuleMethod moduleMethod34 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn17 = moduleMethod34;
+        label2InitThunkDeferred = moduleMethod34;
         ModuleMethod moduleMethod35 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn18 = moduleMethod35;
+        playerLabelInitThunk = moduleMethod35;
         ModuleMethod moduleMethod36 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn19 = moduleMethod36;
+        playerLabelInitThunkDeferred = moduleMethod36;
         ModuleMethod moduleMethod37 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn20 = moduleMethod37;
+        puzzleListPickerInitThunk = moduleMethod37;
         ModuleMethod moduleMethod38 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn21 = moduleMethod38;
+        puzzleListPickerInitThunkDeferred = moduleMethod38;
         SimpleSymbol simpleSymbol16 = PUZZLE_LIST_PICKER_AFTER_PICKING;
         ModuleMethod moduleMethod39 = new ModuleMethod(frame, 40, simpleSymbol16, 0);
         this.PuzzleListPicker$AfterPicking = moduleMethod39;
         ModuleMethod moduleMethod40 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn22 = moduleMethod40;
+        signOutButtonInitThunk = moduleMethod40;
         ModuleMethod moduleMethod41 = new ModuleMethod(frame, 42, null, 0);
-        lambda$Fn23 = moduleMethod41;
+        signOutButtonInitThunkDeferred = moduleMethod41;
         SimpleSymbol simpleSymbol17 = SIGN_OUT_BUTTON_CLICK;
         ModuleMethod moduleMethod42 = new ModuleMethod(frame, 43, simpleSymbol17, 0);
         this.SignOutButton$Click = moduleMethod42;
     }
 
     // Concatenates the names of the given symbols into a single symbol.
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] rest) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] rest) throws Throwable {
         LList symbols = LList.makeList(rest, 0);
         LList names = LList.Empty;
         Object remaining = symbols;
@@ -522,7 +519,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Value thunk for *the-null-value*: the global is bound to Java null.
      */
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -571,11 +568,11 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Unlike the compiled path, the REPL binds p$init directly to the procedure, with no
             // value thunk to call first.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(INIT_VAR, lambda$Fn2), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(INIT_VAR, initProcedureRepl), $result);
         } else {
-            // Queued value thunk. $define calls it, and it returns the p$init procedure (lambda5)
-            // as the global's value.
-            addToGlobalVars(INIT_VAR, lambda$Fn3);
+            // Queued value thunk. $define calls it, and it returns the p$init procedure
+            // (initProcedure) as the global's value.
+            addToGlobalVars(INIT_VAR, initGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
@@ -583,7 +580,7 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE), $result);
         } else {
             // Wrapped in a Promise because $define forces these entries instead of applying them.
-            addToFormDoAfterCreation(new Promise(lambda$Fn5));
+            addToFormDoAfterCreation(new Promise(setAppTitleThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // A handler must be bound under its "Component$Event" symbol. lookupHandler rebuilds
@@ -611,15 +608,15 @@ public class Screen1 extends Form implements Runnable {
         // match its component symbol exactly.
         this.TitleLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, lambda$Fn6), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), $result);
         } else {
-            addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, lambda$Fn7);
+            addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, titleLabelInitThunkDeferred);
         }
         this.RegisterButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REGISTER_BUTTON_TYPE_REPL, REGISTER_BUTTON, lambda$Fn8), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REGISTER_BUTTON_TYPE_REPL, REGISTER_BUTTON, registerButtonInitThunk), $result);
         } else {
-            addToComponents(FORM_NAME, REGISTER_BUTTON_TYPE, REGISTER_BUTTON, lambda$Fn9);
+            addToComponents(FORM_NAME, REGISTER_BUTTON_TYPE, REGISTER_BUTTON, registerButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(REGISTER_BUTTON_CLICK, this.RegisterButton$Click);
@@ -650,39 +647,39 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, LABEL1, lambda$Fn10), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, LABEL1, label1InitThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, LABEL1, lambda$Fn11);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, LABEL1, label1InitThunkDeferred);
         }
         this.GroupLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE_REPL, GROUP_LABEL, lambda$Fn12), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE_REPL, GROUP_LABEL, groupLabelInitThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE, GROUP_LABEL, lambda$Fn13);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE, GROUP_LABEL, groupLabelInitThunkDeferred);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE_REPL, LABEL3, lambda$Fn14), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE_REPL, LABEL3, label3InitThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE, LABEL3, lambda$Fn15);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE, LABEL3, label3InitThunkDeferred);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE_REPL, LABEL2, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE, LABEL2, lambda$Fn17);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE, LABEL2, label2InitThunkDeferred);
         }
         this.PlayerLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE_REPL, PLAYER_LABEL, lambda$Fn18), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE_REPL, PLAYER_LABEL, playerLabelInitThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE, PLAYER_LABEL, lambda$Fn19);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE, PLAYER_LABEL, playerLabelInitThunkDeferred);
         }
         this.PuzzleListPicker = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE_REPL, PUZZLE_LIST_PICKER, lambda$Fn20), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE_REPL, PUZZLE_LIST_PICKER, puzzleListPickerInitThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE, PUZZLE_LIST_PICKER, lambda$Fn21);
+            addToComponents(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE, PUZZLE_LIST_PICKER, puzzleListPickerInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(PUZZLE_LIST_PICKER_AFTER_PICKING, this.PuzzleListPicker$AfterPicking);
@@ -696,9 +693,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.SignOutButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE_REPL, SIGN_OUT_BUTTON, lambda$Fn22), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE_REPL, SIGN_OUT_BUTTON, signOutButtonInitThunk), $result);
         } else {
-            addToComponents(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE, SIGN_OUT_BUTTON, lambda$Fn23);
+            addToComponents(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE, SIGN_OUT_BUTTON, signOutButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SIGN_OUT_BUTTON_CLICK, this.SignOutButton$Click);
@@ -732,7 +729,7 @@ public class Screen1 extends Form implements Runnable {
      * Otherwise it only hides the arrangement. A missing key reads as "", so a fresh install takes
      * the else branch.
      */
-    static Object lambda3() throws Throwable {
+    static Object showSignInStateRepl() throws Throwable {
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL), ""), SIGNED_IN_TYPES_REPL, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("groupName", ""), GET_GROUP_NAME_TYPES_REPL), TEXT_TYPE);
@@ -745,15 +742,15 @@ public class Screen1 extends Form implements Runnable {
         return result;
     }
 
-    static Procedure lambda4() {
-        return lambda$Fn4;
+    static Procedure initGlobalValue() {
+        return initProcedure;
     }
 
     /**
-     * Same logic as lambda3, with its own source-position literals. This copy is what the compiled
-     * path runs through the lambda4 value thunk.
+     * Same logic as showSignInStateRepl, with its own source-position literals. This copy is what
+     * the compiled path runs through the initGlobalThunk value thunk.
      */
-    static Object lambda5() throws Throwable {
+    static Object showSignInState() throws Throwable {
         Object result;
         if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES), ""), SIGNED_IN_TYPES, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("groupName", ""), GET_GROUP_NAME_TYPES), TEXT_TYPE);
@@ -770,7 +767,7 @@ public class Screen1 extends Form implements Runnable {
      * Screen properties, forced after creation in the compiled path. In the REPL they are set
      * inline in run().
      */
-    static Object lambda6() throws Throwable {
+    static Object setAppTitle() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE);
@@ -799,26 +796,26 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * lambda7 is used by the REPL path and lambda8 by the queued path. Both must set the same
-     * properties.
+     * titleLabelInit is used by the REPL path and titleLabelInitDeferred by the queued path. Both
+     * must set the same properties.
      */
-    static Object lambda7() throws Throwable {
+    static Object titleLabelInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "Puzzle Hunt", TEXT_TYPE);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object titleLabelInitDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(TITLE_LABEL, FONT_SIZE, TITLE_FONT_SIZE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "Puzzle Hunt", TEXT_TYPE);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object registerButtonInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, TEXT, "Register", TEXT_TYPE);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object registerButtonInitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(REGISTER_BUTTON, TEXT, "Register", TEXT_TYPE);
     }
 
@@ -836,54 +833,54 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(runtime.getProperty$1(PUZZLE_LIST_PICKER, SELECTION)), OPEN_PICKED_SCREEN_TYPES, "open another screen");
     }
 
-    static Object lambda11() throws Throwable {
+    static Object label1Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Group", TEXT_TYPE);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object label1InitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Group", TEXT_TYPE);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object groupLabelInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object groupLabelInitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(GROUP_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object label3Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, ",", TEXT_TYPE);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object label3InitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT, ",", TEXT_TYPE);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object label2Init() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Player", TEXT_TYPE);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object label2InitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Player", TEXT_TYPE);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object playerLabelInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object playerLabelInitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(PLAYER_LABEL, TEXT, "?", TEXT_TYPE);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object puzzleListPickerInit() throws Throwable {
         // Comma-separated list. The ListPicker splits it into the elements whose text becomes
         // Selection.
         runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, ELEMENTS_FROM_STRING, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, TEXT, "Choose a puzzle", TEXT_TYPE);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object puzzleListPickerInitDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, ELEMENTS_FROM_STRING, "IceBreaker, WhatAmI, Calculation, Sequence, Doodle, ShortStory, WhoAmI", TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(PUZZLE_LIST_PICKER, TEXT, "Choose a puzzle", TEXT_TYPE);
     }
@@ -898,11 +895,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
 
-    static Object lambda23() throws Throwable {
+    static Object signOutButtonInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SIGN_OUT_BUTTON, TEXT, "Sign out", TEXT_TYPE);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object signOutButtonInitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SIGN_OUT_BUTTON, TEXT, "Sign out", TEXT_TYPE);
     }
 
@@ -989,7 +986,7 @@ public class Screen1 extends Form implements Runnable {
                     ex instanceof YailRuntimeError ?
                             ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1059,7 +1056,7 @@ public class Screen1 extends Form implements Runnable {
 
             try {
                 // Queued last, so after the reverse this global is created after p$init.
-                addToGlobalVars(NULL_VALUE, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE, nullValueThunk);
                 Object varList = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varList != LList.Empty) {
                     Pair pair = (Pair) varList;
@@ -1129,7 +1126,7 @@ public class Screen1 extends Form implements Runnable {
                 processException(e);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1138,7 +1135,7 @@ public class Screen1 extends Form implements Runnable {
      * generic casting.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
