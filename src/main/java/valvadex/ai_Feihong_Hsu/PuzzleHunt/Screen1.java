@@ -391,115 +391,57 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol simpleSymbol = ANDROID_LOG_FORM;
         // The last argument packs arity as (max << 12) | min. For example, 4097 = 1<<12 | 1 means
         // exactly one argument, and 8194 means exactly two.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 1, simpleSymbol, 4097);
-        this.android$Mnlog$Mnform = moduleMethod;
-        SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT;
-        ModuleMethod moduleMethod2 = new ModuleMethod(frame, 2, simpleSymbol2, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod2;
-        SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
         // 8193 = 2<<12 | 1, so this takes one or two arguments. That is why selector 3 appears in
         // both match1 and match2.
-        ModuleMethod moduleMethod3 = new ModuleMethod(frame, 3, simpleSymbol3, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod3;
-        SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT;
-        ModuleMethod moduleMethod4 = new ModuleMethod(frame, 5, simpleSymbol4, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod4;
-        SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        ModuleMethod moduleMethod5 = new ModuleMethod(frame, 6, simpleSymbol5, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod5;
-        SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS;
-        ModuleMethod moduleMethod6 = new ModuleMethod(frame, 7, simpleSymbol6, 8194);
-        this.add$Mnto$Mnevents = moduleMethod6;
-        SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS;
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
         // 16388 = 4<<12 | 4, exactly four arguments.
-        ModuleMethod moduleMethod7 = new ModuleMethod(frame, 8, simpleSymbol7, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod7;
-        SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS;
-        ModuleMethod moduleMethod8 = new ModuleMethod(frame, 9, simpleSymbol8, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod8;
-        SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION;
-        ModuleMethod moduleMethod9 = new ModuleMethod(frame, 10, simpleSymbol9, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod9;
-        SimpleSymbol simpleSymbol10 = SEND_ERROR;
-        ModuleMethod moduleMethod10 = new ModuleMethod(frame, 11, simpleSymbol10, 4097);
-        this.send$Mnerror = moduleMethod10;
-        ModuleMethod moduleMethod11 = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod11;
-        SimpleSymbol simpleSymbol11 = DISPATCH_EVENT;
-        ModuleMethod moduleMethod12 = new ModuleMethod(frame, 13, simpleSymbol11, 16388);
-        this.dispatchEvent = moduleMethod12;
-        SimpleSymbol simpleSymbol12 = LOOKUP_HANDLER;
-        ModuleMethod moduleMethod13 = new ModuleMethod(frame, 14, simpleSymbol12, 8194);
-        this.lookup$Mnhandler = moduleMethod13;
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Arity 0 for every zero-argument thunk below. Their frame cases route through match0 and
         // apply0.
-        ModuleMethod moduleMethod14 = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod14.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-        nullValueThunk = moduleMethod14;
-        ModuleMethod moduleMethod15 = new ModuleMethod(frame, 16, "$define", 0);
-        this.$define = moduleMethod15;
-        ModuleMethod moduleMethod16 = new ModuleMethod(frame, 17, null, 0);
-        initProcedureRepl = moduleMethod16;
-        ModuleMethod moduleMethod17 = new ModuleMethod(frame, 18, null, 0);
-        initProcedure = moduleMethod17;
-        ModuleMethod moduleMethod18 = new ModuleMethod(frame, 19, null, 0);
-        initGlobalThunk = moduleMethod18;
-        ModuleMethod moduleMethod19 = new ModuleMethod(frame, 20, null, 0);
-        setAppTitleThunk = moduleMethod19;
-        SimpleSymbol simpleSymbol13 = INITIALIZE_HANDLER;
-        ModuleMethod moduleMethod20 = new ModuleMethod(frame, 21, simpleSymbol13, 0);
-        this.Screen1$Initialize = moduleMethod20;
-        SimpleSymbol simpleSymbol14 = OTHER_SCREEN_CLOSED_HANDLER;
-        ModuleMethod moduleMethod21 = new ModuleMethod(frame, 22, simpleSymbol14, 8194);
-        this.Screen1$OtherScreenClosed = moduleMethod21;
-        ModuleMethod moduleMethod22 = new ModuleMethod(frame, 23, null, 0);
-        titleLabelInitThunk = moduleMethod22;
-        ModuleMethod moduleMethod23 = new ModuleMethod(frame, 24, null, 0);
-        titleLabelInitThunkDeferred = moduleMethod23;
-        ModuleMethod moduleMethod24 = new ModuleMethod(frame, 25, null, 0);
-        registerButtonInitThunk = moduleMethod24;
-        ModuleMethod moduleMethod25 = new ModuleMethod(frame, 26, null, 0);
-        registerButtonInitThunkDeferred = moduleMethod25;
-        SimpleSymbol simpleSymbol15 = REGISTER_BUTTON_CLICK;
-        ModuleMethod moduleMethod26 = new ModuleMethod(frame, 27, simpleSymbol15, 0);
-        this.RegisterButton$Click = moduleMethod26;
-        ModuleMethod moduleMethod27 = new ModuleMethod(frame, 28, null, 0);
-        label1InitThunk = moduleMethod27;
-        ModuleMethod moduleMethod28 = new ModuleMethod(frame, 29, null, 0);
-        label1InitThunkDeferred = moduleMethod28;
-        ModuleMethod moduleMethod29 = new ModuleMethod(frame, 30, null, 0);
-        groupLabelInitThunk = moduleMethod29;
-        ModuleMethod moduleMethod30 = new ModuleMethod(frame, 31, null, 0);
-        groupLabelInitThunkDeferred = moduleMethod30;
-        ModuleMethod moduleMethod31 = new ModuleMethod(frame, 32, null, 0);
-        label3InitThunk = moduleMethod31;
-        ModuleMethod moduleMethod32 = new ModuleMethod(frame, 33, null, 0);
-        label3InitThunkDeferred = moduleMethod32;
-        ModuleMethod moduleMethod33 = new ModuleMethod(frame, 34, null, 0);
-        label2InitThunk = moduleMethod33;
-        ModuleMethod moduleMethod34 = new ModuleMethod(frame, 35, null, 0);
-        label2InitThunkDeferred = moduleMethod34;
-        ModuleMethod moduleMethod35 = new ModuleMethod(frame, 36, null, 0);
-        playerLabelInitThunk = moduleMethod35;
-        ModuleMethod moduleMethod36 = new ModuleMethod(frame, 37, null, 0);
-        playerLabelInitThunkDeferred = moduleMethod36;
-        ModuleMethod moduleMethod37 = new ModuleMethod(frame, 38, null, 0);
-        puzzleListPickerInitThunk = moduleMethod37;
-        ModuleMethod moduleMethod38 = new ModuleMethod(frame, 39, null, 0);
-        puzzleListPickerInitThunkDeferred = moduleMethod38;
-        SimpleSymbol simpleSymbol16 = PUZZLE_LIST_PICKER_AFTER_PICKING;
-        ModuleMethod moduleMethod39 = new ModuleMethod(frame, 40, simpleSymbol16, 0);
-        this.PuzzleListPicker$AfterPicking = moduleMethod39;
-        ModuleMethod moduleMethod40 = new ModuleMethod(frame, 41, null, 0);
-        signOutButtonInitThunk = moduleMethod40;
-        ModuleMethod moduleMethod41 = new ModuleMethod(frame, 42, null, 0);
-        signOutButtonInitThunkDeferred = moduleMethod41;
-        SimpleSymbol simpleSymbol17 = SIGN_OUT_BUTTON_CLICK;
-        ModuleMethod moduleMethod42 = new ModuleMethod(frame, 43, simpleSymbol17, 0);
-        this.SignOutButton$Click = moduleMethod42;
+        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
+        nullValueThunk = nullThunk;
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        initProcedureRepl = new ModuleMethod(frame, 17, null, 0);
+        initProcedure = new ModuleMethod(frame, 18, null, 0);
+        initGlobalThunk = new ModuleMethod(frame, 19, null, 0);
+        setAppTitleThunk = new ModuleMethod(frame, 20, null, 0);
+        this.Screen1$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
+        this.Screen1$OtherScreenClosed = new ModuleMethod(frame, 22, OTHER_SCREEN_CLOSED_HANDLER, 8194);
+        titleLabelInitThunk = new ModuleMethod(frame, 23, null, 0);
+        titleLabelInitThunkDeferred = new ModuleMethod(frame, 24, null, 0);
+        registerButtonInitThunk = new ModuleMethod(frame, 25, null, 0);
+        registerButtonInitThunkDeferred = new ModuleMethod(frame, 26, null, 0);
+        this.RegisterButton$Click = new ModuleMethod(frame, 27, REGISTER_BUTTON_CLICK, 0);
+        label1InitThunk = new ModuleMethod(frame, 28, null, 0);
+        label1InitThunkDeferred = new ModuleMethod(frame, 29, null, 0);
+        groupLabelInitThunk = new ModuleMethod(frame, 30, null, 0);
+        groupLabelInitThunkDeferred = new ModuleMethod(frame, 31, null, 0);
+        label3InitThunk = new ModuleMethod(frame, 32, null, 0);
+        label3InitThunkDeferred = new ModuleMethod(frame, 33, null, 0);
+        label2InitThunk = new ModuleMethod(frame, 34, null, 0);
+        label2InitThunkDeferred = new ModuleMethod(frame, 35, null, 0);
+        playerLabelInitThunk = new ModuleMethod(frame, 36, null, 0);
+        playerLabelInitThunkDeferred = new ModuleMethod(frame, 37, null, 0);
+        puzzleListPickerInitThunk = new ModuleMethod(frame, 38, null, 0);
+        puzzleListPickerInitThunkDeferred = new ModuleMethod(frame, 39, null, 0);
+        this.PuzzleListPicker$AfterPicking = new ModuleMethod(frame, 40, PUZZLE_LIST_PICKER_AFTER_PICKING, 0);
+        signOutButtonInitThunk = new ModuleMethod(frame, 41, null, 0);
+        signOutButtonInitThunkDeferred = new ModuleMethod(frame, 42, null, 0);
+        this.SignOutButton$Click = new ModuleMethod(frame, 43, SIGN_OUT_BUTTON_CLICK, 0);
     }
 
     // Concatenates the names of the given symbols into a single symbol.
@@ -530,7 +472,7 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public void run() {
         CallContext callContext = CallContext.getInstance();
-        Consumer $result = callContext.consumer;
+        Consumer consumer = callContext.consumer;
         callContext.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
@@ -539,15 +481,14 @@ public class Screen1 extends Form implements Runnable {
         } catch (Throwable th) {
             failure = th;
         }
-        ModuleBody.runCleanup(callContext, failure, $result);
+        ModuleBody.runCleanup(callContext, failure, consumer);
     }
 
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer result = context.consumer;
         // The youngandroid runtime module must be loaded before any runtime.* call below, or its
         // globals such as the REPL flag are uninitialized.
-        Runnable runnable = (Runnable) require.find("com.google.youngandroid.runtime");
-        runnable.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
         FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
@@ -560,15 +501,14 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        runnable = (Runnable) require.find("com.google.youngandroid.runtime");
-        runnable.run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Each block below has two paths. In the REPL the effect is applied at once to the live
         // form. Otherwise it is queued for $define. Both branches must stay paired, or one mode
         // silently drops a component or handler.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Unlike the compiled path, the REPL binds p$init directly to the procedure, with no
             // value thunk to call first.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(INIT_VAR, initProcedureRepl), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(INIT_VAR, initProcedureRepl), result);
         } else {
             // Queued value thunk. $define calls it, and it returns the p$init procedure
             // (initProcedure) as the global's value.
@@ -577,7 +517,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE), result);
         } else {
             // Wrapped in a Promise because $define forces these entries instead of applying them.
             addToFormDoAfterCreation(new Promise(setAppTitleThunk));
@@ -608,13 +548,13 @@ public class Screen1 extends Form implements Runnable {
         // match its component symbol exactly.
         this.TitleLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), result);
         } else {
             addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, titleLabelInitThunkDeferred);
         }
         this.RegisterButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REGISTER_BUTTON_TYPE_REPL, REGISTER_BUTTON, registerButtonInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, REGISTER_BUTTON_TYPE_REPL, REGISTER_BUTTON, registerButtonInitThunk), result);
         } else {
             addToComponents(FORM_NAME, REGISTER_BUTTON_TYPE, REGISTER_BUTTON, registerButtonInitThunkDeferred);
         }
@@ -632,7 +572,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // FALSE marks a component with no property thunk. $define skips the init step for such
             // entries.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE_REPL, VERTICAL_ARRANGEMENT1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE, VERTICAL_ARRANGEMENT1, Boolean.FALSE);
         }
@@ -641,43 +581,43 @@ public class Screen1 extends Form implements Runnable {
             // Parent containers are declared before their children. $define creates components in
             // this order and looks each container up by name, so a child declared before its
             // parent would find no container.
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, Boolean.FALSE), result);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT1, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, Boolean.FALSE);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, LABEL1, label1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE_REPL, LABEL1, label1InitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL1_TYPE, LABEL1, label1InitThunkDeferred);
         }
         this.GroupLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE_REPL, GROUP_LABEL, groupLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE_REPL, GROUP_LABEL, groupLabelInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, GROUP_LABEL_TYPE, GROUP_LABEL, groupLabelInitThunkDeferred);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE_REPL, LABEL3, label3InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE_REPL, LABEL3, label3InitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL3_TYPE, LABEL3, label3InitThunkDeferred);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, LABEL2_TYPE, LABEL2, label2InitThunkDeferred);
         }
         this.PlayerLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE_REPL, PLAYER_LABEL, playerLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE_REPL, PLAYER_LABEL, playerLabelInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, PLAYER_LABEL_TYPE, PLAYER_LABEL, playerLabelInitThunkDeferred);
         }
         this.PuzzleListPicker = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE_REPL, PUZZLE_LIST_PICKER, puzzleListPickerInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE_REPL, PUZZLE_LIST_PICKER, puzzleListPickerInitThunk), result);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT1, PUZZLE_LIST_PICKER_TYPE, PUZZLE_LIST_PICKER, puzzleListPickerInitThunkDeferred);
         }
@@ -693,7 +633,7 @@ public class Screen1 extends Form implements Runnable {
         }
         this.SignOutButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE_REPL, SIGN_OUT_BUTTON, signOutButtonInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE_REPL, SIGN_OUT_BUTTON, signOutButtonInitThunk), result);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT1, SIGN_OUT_BUTTON_TYPE, SIGN_OUT_BUTTON, signOutButtonInitThunkDeferred);
         }
@@ -709,13 +649,13 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
         }
@@ -946,24 +886,24 @@ public class Screen1 extends Form implements Runnable {
         this.global$Mnvar$Mnenvironment.put(symbol, obj);
     }
 
-    public void addToEvents(Object component$Mnname,
-                            Object event$Mnname) {
+    public void addToEvents(Object componentName,
+                            Object eventName) {
         // Prepends a (component . event) pair. The cdr is the event name, not a list.
-        this.events$Mnto$Mnregister = Pair.make(Pair.make(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = Pair.make(Pair.make(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname,
-                                Object component$Mntype,
-                                Object component$Mnname,
-                                Object init$Mnthunk) {
+    public void addToComponents(Object containerName,
+                                Object componentType,
+                                Object componentName,
+                                Object initThunk) {
         // Entry layout is (container type name init-thunk). $define reads it with car, cadr, caddr
         // and cadddr.
-        this.components$Mnto$Mncreate = Pair.make(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = Pair.make(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     public void addToGlobalVars(Object var,
-                                Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+                                Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
