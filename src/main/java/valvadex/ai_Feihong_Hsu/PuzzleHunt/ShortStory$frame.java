@@ -138,7 +138,7 @@ public class ShortStory$frame extends ModuleBody {
     }
 
     /**
-     * Selectors 20 and 21 go to static lambdas, so they accept any three arguments and never need
+     * Selectors 20 and 21 go to static methods, so they accept any three arguments and never need
      * $main.
      */
     public int match3(ModuleMethod moduleMethod, Object object, Object object2, Object object3, CallContext callContext) {
@@ -168,9 +168,9 @@ public class ShortStory$frame extends ModuleBody {
         Object arg3_ = arg3;
         switch (moduleMethod.selector) {
             case 20:
-                return ShortStory.lambda6(arg1_, arg2_, arg3_);
+                return ShortStory.submitAnswerRequestRepl(arg1_, arg2_, arg3_);
             case 21:
-                return ShortStory.lambda8(arg1_, arg2_, arg3_);
+                return ShortStory.submitAnswerRequest(arg1_, arg2_, arg3_);
             default:
                 return super.apply3(moduleMethod, arg1_, arg2_, arg3_);
         }
@@ -511,65 +511,65 @@ public class ShortStory$frame extends ModuleBody {
     }
 
     /**
-     * Some cases call static lambdas and others instance methods on $main; only the instance cases
+     * Some cases call static methods and others instance methods on $main; only the instance cases
      * (16, 24, 27, 30 and 43) depend on $main being set.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 15:
-                return ShortStory.lambda2();
+                return ShortStory.returnNull();
             case 16:
                 // $define returns nothing, so this case returns Values.empty in its place.
                 this.$main.$define();
                 return Values.empty;
             case 17:
-                return ShortStory.lambda3();
+                return ShortStory.initialTitle();
             case 18:
-                return ShortStory.lambda4();
+                return ShortStory.initialStory();
             case 19:
-                return ShortStory.lambda5();
+                return ShortStory.initialQuestion();
             case 22:
-                return ShortStory.lambda7();
+                return ShortStory.returnAnswerProcedure();
             case 23:
-                return ShortStory.lambda9();
+                return ShortStory.setAppTitle();
             case 24:
                 return this.$main.ShortStory$Initialize();
             case 25:
-                return ShortStory.lambda10();
+                return ShortStory.homeButtonInit();
             case 26:
-                return ShortStory.lambda11();
+                return ShortStory.homeButtonInitDeferred();
             case 27:
                 return this.$main.HomeButton$Click();
             case 28:
-                return ShortStory.lambda12();
+                return ShortStory.nextButtonInit();
             case 29:
-                return ShortStory.lambda13();
+                return ShortStory.nextButtonInitDeferred();
             case 30:
                 return this.$main.NextButton$Click();
             case 31:
-                return ShortStory.lambda14();
+                return ShortStory.titleLabelInit();
             case 32:
-                return ShortStory.lambda15();
+                return ShortStory.titleLabelInitDeferred();
             case 33:
-                return ShortStory.lambda16();
+                return ShortStory.storyLabelInit();
             case 34:
-                return ShortStory.lambda17();
+                return ShortStory.storyLabelInitDeferred();
             case 35:
-                return ShortStory.lambda18();
+                return ShortStory.questionLabelInit();
             case 36:
-                return ShortStory.lambda19();
+                return ShortStory.questionLabelInitDeferred();
             case 37:
-                return ShortStory.lambda20();
+                return ShortStory.horizontalArrangement1Init();
             case 38:
-                return ShortStory.lambda21();
+                return ShortStory.horizontalArrangement1InitDeferred();
             case 39:
-                return ShortStory.lambda22();
+                return ShortStory.answerTextBoxInit();
             case 40:
-                return ShortStory.lambda23();
+                return ShortStory.answerTextBoxInitDeferred();
             case 41:
-                return ShortStory.lambda24();
+                return ShortStory.submitButtonInit();
             case 42:
-                return ShortStory.lambda25();
+                return ShortStory.submitButtonInitDeferred();
             case 43:
                 return this.$main.SubmitButton$Click();
             default:

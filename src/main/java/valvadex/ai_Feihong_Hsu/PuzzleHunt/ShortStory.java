@@ -53,145 +53,145 @@ import kawa.standard.require;
  */
 public class ShortStory extends Form implements Runnable {
     public static ShortStory ShortStory;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static ModuleMethod lambda$Fn7 = null;
-    static ModuleMethod lambda$Fn8 = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn10 = null;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
-    static ModuleMethod lambda$Fn13 = null;
-    static ModuleMethod lambda$Fn14 = null;
-    static ModuleMethod lambda$Fn15 = null;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
-    static ModuleMethod lambda$Fn18 = null;
-    static ModuleMethod lambda$Fn19 = null;
-    static ModuleMethod lambda$Fn20 = null;
-    static ModuleMethod lambda$Fn21 = null;
-    static ModuleMethod lambda$Fn22 = null;
-    static ModuleMethod lambda$Fn23 = null;
-    static ModuleMethod lambda$Fn24 = null;
-    static final SimpleSymbol Lit102;
-    static final SimpleSymbol Lit101;
-    static final SimpleSymbol Lit100;
-    static final SimpleSymbol Lit71;
-    static final SimpleSymbol Lit114;
-    static final SimpleSymbol Lit113;
-    static final SimpleSymbol Lit112;
-    static final SimpleSymbol Lit111;
-    static final SimpleSymbol Lit110;
-    static final SimpleSymbol Lit109;
-    static final SimpleSymbol Lit108;
-    static final SimpleSymbol Lit107;
-    static final SimpleSymbol Lit106;
-    static final SimpleSymbol Lit105;
-    static final SimpleSymbol Lit104;
-    static final SimpleSymbol Lit103;
-    static final FString Lit99;
-    static final FString Lit98;
-    static final FString Lit97;
-    static final FString Lit96;
-    static final SimpleSymbol Lit95;
-    static final PairWithPosition Lit94;
-    static final IntNum Lit93;
-    static final PairWithPosition Lit92;
-    static final IntNum Lit91;
-    static final PairWithPosition Lit90;
-    static final IntNum Lit89;
-    static final PairWithPosition Lit88;
-    static final PairWithPosition Lit87;
-    static final SimpleSymbol Lit86;
-    static final SimpleSymbol Lit85;
-    static final PairWithPosition Lit84;
-    static final SimpleSymbol Lit83;
-    static final FString Lit82;
-    static final FString Lit81;
-    static final SimpleSymbol Lit80;
-    static final FString Lit79;
-    static final SimpleSymbol Lit78;
-    static final FString Lit77;
-    static final FString Lit76;
-    static final SimpleSymbol Lit75;
-    static final SimpleSymbol Lit74;
-    static final FString Lit73;
-    static final FString Lit72;
-    static final IntNum Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit68;
-    static final FString Lit67;
-    static final FString Lit66;
-    static final SimpleSymbol Lit65;
-    static final FString Lit64;
-    static final FString Lit63;
-    static final SimpleSymbol Lit62;
-    static final FString Lit61;
-    static final FString Lit60;
-    static final SimpleSymbol Lit59;
-    static final FString Lit58;
-    static final PairWithPosition Lit57;
-    static final SimpleSymbol Lit56;
-    static final FString Lit55;
-    static final SimpleSymbol Lit54;
-    static final FString Lit53;
-    static final SimpleSymbol Lit52;
-    static final PairWithPosition Lit51;
-    static final SimpleSymbol Lit50;
-    static final FString Lit49;
-    static final SimpleSymbol Lit48;
-    static final SimpleSymbol Lit47;
-    static final FString Lit46;
-    static final FString Lit45;
-    static final SimpleSymbol Lit44;
-    static final FString Lit43;
-    static final SimpleSymbol Lit42;
-    static final SimpleSymbol Lit41;
-    static final PairWithPosition Lit40;
-    static final PairWithPosition Lit39;
-    static final PairWithPosition Lit38;
-    static final SimpleSymbol Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final SimpleSymbol Lit34;
-    static final SimpleSymbol Lit33;
-    static final PairWithPosition Lit32;
-    static final PairWithPosition Lit31;
-    static final PairWithPosition Lit30;
-    static final PairWithPosition Lit29;
-    static final PairWithPosition Lit28;
-    static final PairWithPosition Lit27;
-    static final PairWithPosition Lit26;
-    static final PairWithPosition Lit25;
-    static final PairWithPosition Lit24;
-    static final PairWithPosition Lit23;
-    static final PairWithPosition Lit22;
-    static final PairWithPosition Lit21;
-    static final PairWithPosition Lit20;
-    static final PairWithPosition Lit19;
-    static final PairWithPosition Lit18;
-    static final PairWithPosition Lit17;
-    static final PairWithPosition Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final PairWithPosition Lit13;
-    static final SimpleSymbol Lit12;
-    static final SimpleSymbol Lit11;
-    static final PairWithPosition Lit10;
-    static final PairWithPosition Lit9;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod titleGlobalThunk = null;
+    static ModuleMethod storyGlobalThunk = null;
+    static ModuleMethod questionGlobalThunk = null;
+    static ModuleMethod answerProcedureRepl = null;
+    static ModuleMethod answerGlobalThunk = null;
+    static ModuleMethod answerProcedure = null;
+    static ModuleMethod setAppTitleThunk = null;
+    static ModuleMethod homeButtonInitThunk = null;
+    static ModuleMethod homeButtonInitThunkDeferred = null;
+    static ModuleMethod nextButtonInitThunk = null;
+    static ModuleMethod nextButtonInitThunkDeferred = null;
+    static ModuleMethod titleLabelInitThunk = null;
+    static ModuleMethod titleLabelInitThunkDeferred = null;
+    static ModuleMethod storyLabelInitThunk = null;
+    static ModuleMethod storyLabelInitThunkDeferred = null;
+    static ModuleMethod questionLabelInitThunk = null;
+    static ModuleMethod questionLabelInitThunkDeferred = null;
+    static ModuleMethod horizontalArrangement1InitThunk = null;
+    static ModuleMethod horizontalArrangement1InitThunkDeferred = null;
+    static ModuleMethod answerTextBoxInitThunk = null;
+    static ModuleMethod answerTextBoxInitThunkDeferred = null;
+    static ModuleMethod submitButtonInitThunk = null;
+    static ModuleMethod submitButtonInitThunkDeferred = null;
+    static final SimpleSymbol ANY_TYPE;
+    static final SimpleSymbol TEXT_TYPE;
+    static final SimpleSymbol LIST_TYPE;
+    static final SimpleSymbol NUMBER_TYPE;
+    static final SimpleSymbol LOOKUP_HANDLER;
+    static final SimpleSymbol DISPATCH_EVENT;
+    static final SimpleSymbol SEND_ERROR;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+    static final SimpleSymbol ADD_TO_COMPONENTS;
+    static final SimpleSymbol ADD_TO_EVENTS;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+    static final SimpleSymbol ANDROID_LOG_FORM;
+    static final FString NOTIFIER1_TYPE;
+    static final FString NOTIFIER1_TYPE_REPL;
+    static final FString TINY_DB1_TYPE;
+    static final FString TINY_DB1_TYPE_REPL;
+    static final SimpleSymbol GOT_TEXT;
+    static final PairWithPosition SELECT_QUESTION_TYPES;
+    static final IntNum QUESTION_INDEX;
+    static final PairWithPosition SELECT_STORY_TYPES;
+    static final IntNum STORY_INDEX;
+    static final PairWithPosition SELECT_TITLE_TYPES;
+    static final IntNum TITLE_INDEX;
+    static final PairWithPosition SPLIT_TYPES;
+    static final PairWithPosition SHOW_ALERT_TYPES;
+    static final SimpleSymbol SHOW_ALERT;
+    static final SimpleSymbol NOTIFIER1;
+    static final PairWithPosition CONTAINS_TYPES;
+    static final SimpleSymbol WEB1_GOT_TEXT;
+    static final FString WEB1_TYPE;
+    static final FString WEB1_TYPE_REPL;
+    static final SimpleSymbol SUBMIT_BUTTON_CLICK;
+    static final FString SUBMIT_BUTTON_TYPE;
+    static final SimpleSymbol SUBMIT_BUTTON;
+    static final FString SUBMIT_BUTTON_TYPE_REPL;
+    static final FString ANSWER_TEXT_BOX_TYPE;
+    static final SimpleSymbol HINT;
+    static final SimpleSymbol ANSWER_TEXT_BOX;
+    static final FString ANSWER_TEXT_BOX_TYPE_REPL;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
+    static final IntNum WIDTH_FILL_PARENT;
+    static final SimpleSymbol WIDTH;
+    static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
+    static final FString HORIZONTAL_ARRANGEMENT1_TYPE_REPL;
+    static final FString QUESTION_LABEL_TYPE;
+    static final SimpleSymbol QUESTION_LABEL;
+    static final FString QUESTION_LABEL_TYPE_REPL;
+    static final FString STORY_LABEL_TYPE;
+    static final SimpleSymbol STORY_LABEL;
+    static final FString STORY_LABEL_TYPE_REPL;
+    static final FString TITLE_LABEL_TYPE;
+    static final SimpleSymbol TITLE_LABEL;
+    static final FString TITLE_LABEL_TYPE_REPL;
+    static final PairWithPosition CLOSE_SCREEN_TYPES_NEXT;
+    static final SimpleSymbol NEXT_BUTTON_CLICK;
+    static final FString NEXT_BUTTON_TYPE;
+    static final SimpleSymbol NEXT_BUTTON;
+    static final FString NEXT_BUTTON_TYPE_REPL;
+    static final SimpleSymbol CLICK;
+    static final PairWithPosition CLOSE_SCREEN_TYPES_HOME;
+    static final SimpleSymbol HOME_BUTTON_CLICK;
+    static final FString HOME_BUTTON_TYPE;
+    static final SimpleSymbol TEXT;
+    static final SimpleSymbol HOME_BUTTON;
+    static final FString HOME_BUTTON_TYPE_REPL;
+    static final FString HORIZONTAL_ARRANGEMENT2_TYPE;
+    static final SimpleSymbol HORIZONTAL_ARRANGEMENT2;
+    static final FString HORIZONTAL_ARRANGEMENT2_TYPE_REPL;
+    static final SimpleSymbol INITIALIZE;
+    static final SimpleSymbol GET;
+    static final PairWithPosition INIT_JOIN_TYPES;
+    static final PairWithPosition INIT_PLAYER_ID_TYPES;
+    static final PairWithPosition INIT_BASE_URL_TYPES;
+    static final SimpleSymbol INITIALIZE_HANDLER;
+    static final SimpleSymbol TITLE;
+    static final SimpleSymbol BOOLEAN_TYPE;
+    static final SimpleSymbol SCROLLABLE;
+    static final SimpleSymbol APP_NAME;
+    static final PairWithPosition POST_TEXT_TYPES;
+    static final PairWithPosition BUILD_REQUEST_DATA_TYPES;
+    static final PairWithPosition REQUEST_LIST_TYPES;
+    static final PairWithPosition ANSWER_PAIR_TYPES;
+    static final PairWithPosition QUESTION_PAIR_TYPES;
+    static final PairWithPosition PLAYER_ID_PAIR_TYPES;
+    static final PairWithPosition PUZZLE_PAIR_TYPES;
+    static final PairWithPosition JOIN_TYPES;
+    static final PairWithPosition GET_PLAYER_ID_TYPES;
+    static final PairWithPosition GET_BASE_URL_TYPES;
+    static final PairWithPosition POST_TEXT_TYPES_REPL;
+    static final PairWithPosition BUILD_REQUEST_DATA_TYPES_REPL;
+    static final PairWithPosition REQUEST_LIST_TYPES_REPL;
+    static final PairWithPosition ANSWER_PAIR_TYPES_REPL;
+    static final PairWithPosition QUESTION_PAIR_TYPES_REPL;
+    static final PairWithPosition PLAYER_ID_PAIR_TYPES_REPL;
+    static final PairWithPosition PUZZLE_PAIR_TYPES_REPL;
+    static final SimpleSymbol BUILD_REQUEST_DATA;
+    static final SimpleSymbol POST_TEXT;
+    static final PairWithPosition JOIN_TYPES_REPL;
+    static final SimpleSymbol URL;
+    static final SimpleSymbol WEB1;
+    static final PairWithPosition GET_PLAYER_ID_TYPES_REPL;
+    static final PairWithPosition GET_BASE_URL_TYPES_REPL;
+    static final SimpleSymbol GET_VALUE;
+    static final SimpleSymbol TINY_DB1;
+    static final SimpleSymbol ANSWER_VAR;
+    static final SimpleSymbol QUESTION_VAR;
+    static final SimpleSymbol STORY_VAR;
+    static final SimpleSymbol TITLE_VAR;
+    static final SimpleSymbol NULL_VALUE;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol FORM_NAME;
     public Boolean $Stdebug$Mnform$St;
     public TextBox AnswerTextBox;
     public Button HomeButton;
@@ -235,147 +235,147 @@ public class ShortStory extends Form implements Runnable {
     static {
         try {
             // The type symbols come first: the type lists below are built from them.
-            Lit102 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-            Lit101 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit100 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-            Lit71 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit114 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit113 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit112 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit111 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit110 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit109 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit108 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit107 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit106 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit105 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit104 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit103 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit99 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit98 = new FString("com.google.appinventor.components.runtime.Notifier");
-            Lit97 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit96 = new FString("com.google.appinventor.components.runtime.TinyDB");
-            Lit95 = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
-            Lit94 = PairWithPosition.make(Lit100,
-                    PairWithPosition.make(Lit71, LList.Empty,
+            ANY_TYPE = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            LIST_TYPE = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+            NOTIFIER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+            TINY_DB1_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+            TINY_DB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+            GOT_TEXT = (SimpleSymbol) new SimpleSymbol("GotText").readResolve();
+            SELECT_QUESTION_TYPES = PairWithPosition.make(LIST_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418413),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418407);
-            Lit93 = IntNum.make(3);
-            Lit92 = PairWithPosition.make(Lit100,
-                    PairWithPosition.make(Lit71, LList.Empty,
+            QUESTION_INDEX = IntNum.make(3);
+            SELECT_STORY_TYPES = PairWithPosition.make(LIST_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418277),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418271);
-            Lit91 = IntNum.make(2);
-            Lit90 = PairWithPosition.make(Lit100,
-                    PairWithPosition.make(Lit71, LList.Empty,
+            STORY_INDEX = IntNum.make(2);
+            SELECT_TITLE_TYPES = PairWithPosition.make(LIST_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418141),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418135);
-            Lit89 = IntNum.make(1);
-            Lit88 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101, LList.Empty,
+            TITLE_INDEX = IntNum.make(1);
+            SPLIT_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418007),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     418001);
-            Lit87 = PairWithPosition.make(Lit101, LList.Empty,
+            SHOW_ALERT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     413833);
-            Lit86 = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
-            Lit85 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-            Lit84 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101, LList.Empty,
+            SHOW_ALERT = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
+            NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+            CONTAINS_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     409745),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     409739);
-            Lit83 = (SimpleSymbol) new SimpleSymbol("Web1$GotText").readResolve();
-            Lit82 = new FString("com.google.appinventor.components.runtime.Web");
-            Lit81 = new FString("com.google.appinventor.components.runtime.Web");
-            Lit80 = (SimpleSymbol) new SimpleSymbol("SubmitButton$Click").readResolve();
-            Lit79 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit78 = (SimpleSymbol) new SimpleSymbol("SubmitButton").readResolve();
-            Lit77 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit76 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit75 = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
-            Lit74 = (SimpleSymbol) new SimpleSymbol("AnswerTextBox").readResolve();
-            Lit73 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit72 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit70 = IntNum.make(-2);
-            Lit69 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            Lit67 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit66 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit65 = (SimpleSymbol) new SimpleSymbol("QuestionLabel").readResolve();
-            Lit64 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit63 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit62 = (SimpleSymbol) new SimpleSymbol("StoryLabel").readResolve();
-            Lit61 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit60 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit59 = (SimpleSymbol) new SimpleSymbol("TitleLabel").readResolve();
-            Lit58 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit57 = PairWithPosition.make(Lit102, LList.Empty,
+            WEB1_GOT_TEXT = (SimpleSymbol) new SimpleSymbol("Web1$GotText").readResolve();
+            WEB1_TYPE = new FString("com.google.appinventor.components.runtime.Web");
+            WEB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Web");
+            SUBMIT_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("SubmitButton$Click").readResolve();
+            SUBMIT_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            SUBMIT_BUTTON = (SimpleSymbol) new SimpleSymbol("SubmitButton").readResolve();
+            SUBMIT_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            ANSWER_TEXT_BOX_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
+            HINT = (SimpleSymbol) new SimpleSymbol("Hint").readResolve();
+            ANSWER_TEXT_BOX = (SimpleSymbol) new SimpleSymbol("AnswerTextBox").readResolve();
+            ANSWER_TEXT_BOX_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
+            HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            WIDTH_FILL_PARENT = IntNum.make(-2);
+            WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+            HORIZONTAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            QUESTION_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            QUESTION_LABEL = (SimpleSymbol) new SimpleSymbol("QuestionLabel").readResolve();
+            QUESTION_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            STORY_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            STORY_LABEL = (SimpleSymbol) new SimpleSymbol("StoryLabel").readResolve();
+            STORY_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            TITLE_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+            TITLE_LABEL = (SimpleSymbol) new SimpleSymbol("TitleLabel").readResolve();
+            TITLE_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            CLOSE_SCREEN_TYPES_NEXT = PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     159826);
-            Lit56 = (SimpleSymbol) new SimpleSymbol("NextButton$Click").readResolve();
-            Lit55 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit54 = (SimpleSymbol) new SimpleSymbol("NextButton").readResolve();
-            Lit53 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit52 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit51 = PairWithPosition.make(Lit102, LList.Empty,
+            NEXT_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("NextButton$Click").readResolve();
+            NEXT_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            NEXT_BUTTON = (SimpleSymbol) new SimpleSymbol("NextButton").readResolve();
+            NEXT_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            CLOSE_SCREEN_TYPES_HOME = PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     122955);
-            Lit50 = (SimpleSymbol) new SimpleSymbol("HomeButton$Click").readResolve();
-            Lit49 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit48 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit47 = (SimpleSymbol) new SimpleSymbol("HomeButton").readResolve();
-            Lit46 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit45 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit44 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
-            Lit43 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit42 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit41 = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
-            Lit40 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101, LList.Empty,
+            HOME_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("HomeButton$Click").readResolve();
+            HOME_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+            TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            HOME_BUTTON = (SimpleSymbol) new SimpleSymbol("HomeButton").readResolve();
+            HOME_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            HORIZONTAL_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
+            HORIZONTAL_ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            GET = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
+            INIT_JOIN_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65850),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65845),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65839);
-            Lit39 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            INIT_PLAYER_ID_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65830),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65824);
-            Lit38 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            INIT_BASE_URL_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65724),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     65718);
-            Lit37 = (SimpleSymbol) new SimpleSymbol("ShortStory$Initialize").readResolve();
-            Lit36 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-            Lit33 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit32 = PairWithPosition.make(Lit101, LList.Empty,
+            INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("ShortStory$Initialize").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            SCROLLABLE = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            POST_TEXT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33898);
-            Lit31 = PairWithPosition.make(Lit100, LList.Empty,
+            BUILD_REQUEST_DATA_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33888);
-            Lit30 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            REQUEST_LIST_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33865),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
@@ -384,58 +384,58 @@ public class ShortStory extends Form implements Runnable {
                     33857),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33852);
-            Lit29 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            ANSWER_PAIR_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33828),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33823);
-            Lit28 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            QUESTION_PAIR_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33710),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33705);
-            Lit27 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            PLAYER_ID_PAIR_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33588),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33583);
-            Lit26 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            PUZZLE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33465),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33460);
-            Lit25 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101, LList.Empty,
+            JOIN_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33165),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33159);
-            Lit24 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            GET_PLAYER_ID_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33016),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33010);
-            Lit23 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            GET_BASE_URL_TYPES = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     32913),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     32907);
-            Lit22 = PairWithPosition.make(Lit101, LList.Empty,
+            POST_TEXT_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33898);
-            Lit21 = PairWithPosition.make(Lit100, LList.Empty,
+            BUILD_REQUEST_DATA_TYPES_REPL = PairWithPosition.make(LIST_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33888);
-            Lit20 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            REQUEST_LIST_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33865),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
@@ -444,63 +444,63 @@ public class ShortStory extends Form implements Runnable {
                     33857),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33852);
-            Lit19 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            ANSWER_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33828),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33823);
-            Lit18 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            QUESTION_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33710),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33705);
-            Lit17 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            PLAYER_ID_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33588),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33583);
-            Lit16 = PairWithPosition.make(Lit102,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            PUZZLE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33465),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33460);
-            Lit15 = (SimpleSymbol) new SimpleSymbol("BuildRequestData").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("PostText").readResolve();
-            Lit13 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit101, LList.Empty,
+            BUILD_REQUEST_DATA = (SimpleSymbol) new SimpleSymbol("BuildRequestData").readResolve();
+            POST_TEXT = (SimpleSymbol) new SimpleSymbol("PostText").readResolve();
+            JOIN_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33165),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33159);
-            Lit12 = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
-            Lit10 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            URL = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
+            WEB1 = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
+            GET_PLAYER_ID_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33016),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     33010);
-            Lit9 = PairWithPosition.make(Lit101,
-                    PairWithPosition.make(Lit102, LList.Empty,
+            GET_BASE_URL_TYPES_REPL = PairWithPosition.make(TEXT_TYPE,
+                    PairWithPosition.make(ANY_TYPE, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     32913),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_sample_user/PuzzleHunt/ShortStory.yail",
                     32907);
-            Lit8 = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("p$answer").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("g$question").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("g$story").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("g$title").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("ShortStory").readResolve();
+            GET_VALUE = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
+            TINY_DB1 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+            ANSWER_VAR = (SimpleSymbol) new SimpleSymbol("p$answer").readResolve();
+            QUESTION_VAR = (SimpleSymbol) new SimpleSymbol("g$question").readResolve();
+            STORY_VAR = (SimpleSymbol) new SimpleSymbol("g$story").readResolve();
+            TITLE_VAR = (SimpleSymbol) new SimpleSymbol("g$title").readResolve();
+            NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            FORM_NAME = (SimpleSymbol) new SimpleSymbol("ShortStory").readResolve();
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -512,59 +512,59 @@ public class ShortStory extends Form implements Runnable {
         ModuleInfo.register(this);
         ShortStory$frame frame = new ShortStory$frame();
         frame.$main = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit103, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit104, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit105, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit106, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit107, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit108, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit109, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit110, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit111, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, Lit112, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, Lit113, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit114, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-        lambda$Fn1 = nullValueMethod;
+        nullValueThunk = nullValueMethod;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
+        titleGlobalThunk = new ModuleMethod(frame, 17, null, 0);
+        storyGlobalThunk = new ModuleMethod(frame, 18, null, 0);
+        questionGlobalThunk = new ModuleMethod(frame, 19, null, 0);
         // p$answer: selector 20 is the REPL body, 21 the queued body, and 22 the value thunk that
         // returns selector 21.
-        lambda$Fn5 = new ModuleMethod(frame, 20, null, 12291);
-        lambda$Fn7 = new ModuleMethod(frame, 21, null, 12291);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 23, null, 0);
-        this.ShortStory$Initialize = new ModuleMethod(frame, 24, Lit37, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-        this.HomeButton$Click = new ModuleMethod(frame, 27, Lit50, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        this.NextButton$Click = new ModuleMethod(frame, 30, Lit56, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 42, null, 0);
-        this.SubmitButton$Click = new ModuleMethod(frame, 43, Lit80, 0);
-        this.Web1$GotText = new ModuleMethod(frame, 44, Lit83, 16388);
+        answerProcedureRepl = new ModuleMethod(frame, 20, null, 12291);
+        answerProcedure = new ModuleMethod(frame, 21, null, 12291);
+        answerGlobalThunk = new ModuleMethod(frame, 22, null, 0);
+        setAppTitleThunk = new ModuleMethod(frame, 23, null, 0);
+        this.ShortStory$Initialize = new ModuleMethod(frame, 24, INITIALIZE_HANDLER, 0);
+        homeButtonInitThunk = new ModuleMethod(frame, 25, null, 0);
+        homeButtonInitThunkDeferred = new ModuleMethod(frame, 26, null, 0);
+        this.HomeButton$Click = new ModuleMethod(frame, 27, HOME_BUTTON_CLICK, 0);
+        nextButtonInitThunk = new ModuleMethod(frame, 28, null, 0);
+        nextButtonInitThunkDeferred = new ModuleMethod(frame, 29, null, 0);
+        this.NextButton$Click = new ModuleMethod(frame, 30, NEXT_BUTTON_CLICK, 0);
+        titleLabelInitThunk = new ModuleMethod(frame, 31, null, 0);
+        titleLabelInitThunkDeferred = new ModuleMethod(frame, 32, null, 0);
+        storyLabelInitThunk = new ModuleMethod(frame, 33, null, 0);
+        storyLabelInitThunkDeferred = new ModuleMethod(frame, 34, null, 0);
+        questionLabelInitThunk = new ModuleMethod(frame, 35, null, 0);
+        questionLabelInitThunkDeferred = new ModuleMethod(frame, 36, null, 0);
+        horizontalArrangement1InitThunk = new ModuleMethod(frame, 37, null, 0);
+        horizontalArrangement1InitThunkDeferred = new ModuleMethod(frame, 38, null, 0);
+        answerTextBoxInitThunk = new ModuleMethod(frame, 39, null, 0);
+        answerTextBoxInitThunkDeferred = new ModuleMethod(frame, 40, null, 0);
+        submitButtonInitThunk = new ModuleMethod(frame, 41, null, 0);
+        submitButtonInitThunkDeferred = new ModuleMethod(frame, 42, null, 0);
+        this.SubmitButton$Click = new ModuleMethod(frame, 43, SUBMIT_BUTTON_CLICK, 0);
+        this.Web1$GotText = new ModuleMethod(frame, 44, WEB1_GOT_TEXT, 16388);
     }
 
     /**
      * Value thunk for *the-null-value*: the global is bound to Java null.
      */
-    static Object lambda2() {
+    static Object returnNull() {
         return null;
     }
 
@@ -591,217 +591,217 @@ public class ShortStory extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         ShortStory = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = FORM_NAME;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TITLE_VAR, ""), $result);
         } else {
-            addToGlobalVars(Lit3, lambda$Fn2);
+            addToGlobalVars(TITLE_VAR, titleGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(STORY_VAR, ""), $result);
         } else {
-            addToGlobalVars(Lit4, lambda$Fn3);
+            addToGlobalVars(STORY_VAR, storyGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUESTION_VAR, ""), $result);
         } else {
-            addToGlobalVars(Lit5, lambda$Fn4);
+            addToGlobalVars(QUESTION_VAR, questionGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL binds p$answer to the procedure itself; the queued value thunk returns it.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit6, lambda$Fn5), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_VAR, answerProcedureRepl), $result);
         } else {
-            addToGlobalVars(Lit6, lambda$Fn6);
+            addToGlobalVars(ANSWER_VAR, answerGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit33, "PuzzleHunt", Lit101);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit34, Boolean.TRUE, Lit35);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit36, "ShortStory", Lit101), $result);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn8));
+            addToFormDoAfterCreation(new Promise(setAppTitleThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit37, this.ShortStory$Initialize);
+            runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER, this.ShortStory$Initialize);
         } else {
-            addToFormEnvironment(Lit37, this.ShortStory$Initialize);
+            addToFormEnvironment(INITIALIZE_HANDLER, this.ShortStory$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ShortStory", "Initialize");
         } else {
-            addToEvents(Lit0, Lit42);
+            addToEvents(FORM_NAME, INITIALIZE);
         }
         // The Home/Next arrangement is queued before its two buttons, so it exists when they are
         // created in it.
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit43, Lit44, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit45, Lit44, Boolean.FALSE);
+            addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
         }
         this.HomeButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit46, Lit47, lambda$Fn9), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), $result);
         } else {
-            addToComponents(Lit44, Lit49, Lit47, lambda$Fn10);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE, HOME_BUTTON, homeButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit50, this.HomeButton$Click);
+            runtime.addToCurrentFormEnvironment(HOME_BUTTON_CLICK, this.HomeButton$Click);
         } else {
-            addToFormEnvironment(Lit50, this.HomeButton$Click);
+            addToFormEnvironment(HOME_BUTTON_CLICK, this.HomeButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "HomeButton", "Click");
         } else {
-            addToEvents(Lit47, Lit52);
+            addToEvents(HOME_BUTTON, CLICK);
         }
         this.NextButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit44, Lit53, Lit54, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), $result);
         } else {
-            addToComponents(Lit44, Lit55, Lit54, lambda$Fn12);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE, NEXT_BUTTON, nextButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit56, this.NextButton$Click);
+            runtime.addToCurrentFormEnvironment(NEXT_BUTTON_CLICK, this.NextButton$Click);
         } else {
-            addToFormEnvironment(Lit56, this.NextButton$Click);
+            addToFormEnvironment(NEXT_BUTTON_CLICK, this.NextButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "NextButton", "Click");
         } else {
-            addToEvents(Lit54, Lit52);
+            addToEvents(NEXT_BUTTON, CLICK);
         }
         this.TitleLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit58, Lit59, lambda$Fn13), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), $result);
         } else {
-            addToComponents(Lit0, Lit60, Lit59, lambda$Fn14);
+            addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, titleLabelInitThunkDeferred);
         }
         this.StoryLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit61, Lit62, lambda$Fn15), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, STORY_LABEL_TYPE_REPL, STORY_LABEL, storyLabelInitThunk), $result);
         } else {
-            addToComponents(Lit0, Lit63, Lit62, lambda$Fn16);
+            addToComponents(FORM_NAME, STORY_LABEL_TYPE, STORY_LABEL, storyLabelInitThunkDeferred);
         }
         this.QuestionLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit64, Lit65, lambda$Fn17), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), $result);
         } else {
-            addToComponents(Lit0, Lit66, Lit65, lambda$Fn18);
+            addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, questionLabelInitThunkDeferred);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit67, Lit68, lambda$Fn19), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunk), $result);
         } else {
-            addToComponents(Lit0, Lit72, Lit68, lambda$Fn20);
+            addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunkDeferred);
         }
         this.AnswerTextBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit68, Lit73, Lit74, lambda$Fn21), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE_REPL, ANSWER_TEXT_BOX, answerTextBoxInitThunk), $result);
         } else {
-            addToComponents(Lit68, Lit76, Lit74, lambda$Fn22);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE, ANSWER_TEXT_BOX, answerTextBoxInitThunkDeferred);
         }
         this.SubmitButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit68, Lit77, Lit78, lambda$Fn23), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), $result);
         } else {
-            addToComponents(Lit68, Lit79, Lit78, lambda$Fn24);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, submitButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit80, this.SubmitButton$Click);
+            runtime.addToCurrentFormEnvironment(SUBMIT_BUTTON_CLICK, this.SubmitButton$Click);
         } else {
-            addToFormEnvironment(Lit80, this.SubmitButton$Click);
+            addToFormEnvironment(SUBMIT_BUTTON_CLICK, this.SubmitButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "SubmitButton", "Click");
         } else {
-            addToEvents(Lit78, Lit52);
+            addToEvents(SUBMIT_BUTTON, CLICK);
         }
         this.Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit81, Lit11, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit82, Lit11, Boolean.FALSE);
+            addToComponents(FORM_NAME, WEB1_TYPE, WEB1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit83, this.Web1$GotText);
+            runtime.addToCurrentFormEnvironment(WEB1_GOT_TEXT, this.Web1$GotText);
         } else {
-            addToFormEnvironment(Lit83, this.Web1$GotText);
+            addToFormEnvironment(WEB1_GOT_TEXT, this.Web1$GotText);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Web1", "GotText");
         } else {
-            addToEvents(Lit11, Lit95);
+            addToEvents(WEB1, GOT_TEXT);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit96, Lit7, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit97, Lit7, Boolean.FALSE);
+            addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit98, Lit85, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit99, Lit85, Boolean.FALSE);
+            addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
         }
         runtime.initRuntime();
     }
 
-    static Object lambda3() {
+    static Object initialTitle() {
         return "";
     }
 
-    static Object lambda4() {
+    static Object initialStory() {
         return "";
     }
 
-    static Object lambda5() {
+    static Object initialQuestion() {
         return "";
     }
 
     /**
-     * p$answer(puzzle, question, answer), REPL copy of lambda8: posts the four fields to
+     * p$answer(puzzle, question, answer), REPL copy of submitAnswerRequest: posts the four fields to
      * <baseUrl>/answer/ with Web1; the receipt arrives in Web1$GotText.
      */
-    static Object lambda6(Object $puzzle, Object $question, Object $answer) throws Throwable {
-        Object baseUrl = runtime.callComponentMethod(Lit7, Lit8, LList.list2("baseUrl", ""), Lit9);
-        Object playerId = runtime.callComponentMethod(Lit7, Lit8, LList.list2("playerId", ""), Lit10);
-        runtime.setAndCoerceProperty$Ex(Lit11, Lit12, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), Lit13, "join"), Lit101);
-        return runtime.callComponentMethod(Lit11, Lit14, LList.list1(runtime.callComponentMethod(Lit11, Lit15, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), Lit16, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), Lit17, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), Lit18, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), Lit19, "make a list")), Lit20, "make a list")), Lit21)), Lit22);
+    static Object submitAnswerRequestRepl(Object $puzzle, Object $question, Object $answer) throws Throwable {
+        Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
+        Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL);
+        runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), JOIN_TYPES_REPL, "join"), TEXT_TYPE);
+        return runtime.callComponentMethod(WEB1, POST_TEXT, LList.list1(runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES_REPL, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES_REPL, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), ANSWER_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), POST_TEXT_TYPES_REPL);
     }
 
-    static Procedure lambda7() {
-        return lambda$Fn7;
+    static Procedure returnAnswerProcedure() {
+        return answerProcedure;
     }
 
-    static Object lambda8(Object $puzzle, Object $question, Object $answer) throws Throwable {
-        Object baseUrl = runtime.callComponentMethod(Lit7, Lit8, LList.list2("baseUrl", ""), Lit23);
-        Object playerId = runtime.callComponentMethod(Lit7, Lit8, LList.list2("playerId", ""), Lit24);
-        runtime.setAndCoerceProperty$Ex(Lit11, Lit12, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), Lit25, "join"), Lit101);
-        return runtime.callComponentMethod(Lit11, Lit14, LList.list1(runtime.callComponentMethod(Lit11, Lit15, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), Lit26, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), Lit27, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), Lit28, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), Lit29, "make a list")), Lit30, "make a list")), Lit31)), Lit32);
+    static Object submitAnswerRequest(Object $puzzle, Object $question, Object $answer) throws Throwable {
+        Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
+        Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES);
+        runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), JOIN_TYPES, "join"), TEXT_TYPE);
+        return runtime.callComponentMethod(WEB1, POST_TEXT, LList.list1(runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), ANSWER_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), POST_TEXT_TYPES);
     }
 
-    static Object lambda9() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit33, "PuzzleHunt", Lit101);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit34, Boolean.TRUE, Lit35);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit36, "ShortStory", Lit101);
+    static Object setAppTitle() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE);
     }
 
     /**
@@ -809,31 +809,31 @@ public class ShortStory extends Form implements Runnable {
      */
     public Object ShortStory$Initialize() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Lit11, Lit12, runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3(runtime.callComponentMethod(Lit7, Lit8, LList.list2("baseUrl", ""), Lit38), "/short-story/",
-                runtime.callComponentMethod(Lit7, Lit8, LList.list2("playerId", ""), Lit39)), Lit40, "join"), Lit101);
-        return runtime.callComponentMethod(Lit11, Lit41, LList.Empty, LList.Empty);
+        runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list3(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), INIT_BASE_URL_TYPES), "/short-story/",
+                runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), INIT_PLAYER_ID_TYPES)), INIT_JOIN_TYPES, "join"), TEXT_TYPE);
+        return runtime.callComponentMethod(WEB1, GET, LList.Empty, LList.Empty);
     }
 
-    static Object lambda10() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit47, Lit48, "Home", Lit101);
+    static Object homeButtonInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
     }
 
-    static Object lambda11() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit47, Lit48, "Home", Lit101);
+    static Object homeButtonInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
     }
 
     public Object HomeButton$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), Lit51, "close screen with value");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), CLOSE_SCREEN_TYPES_HOME, "close screen with value");
     }
 
-    static Object lambda12() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit48, "Next", Lit101);
+    static Object nextButtonInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
     }
 
-    static Object lambda13() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit54, Lit48, "Next", Lit101);
+    static Object nextButtonInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
     }
 
     /**
@@ -841,57 +841,57 @@ public class ShortStory extends Form implements Runnable {
      */
     public Object NextButton$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("WhoAmI"), Lit57, "close screen with value");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("WhoAmI"), CLOSE_SCREEN_TYPES_NEXT, "close screen with value");
     }
 
-    static Object lambda14() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit48, "...", Lit101);
+    static Object titleLabelInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda15() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit59, Lit48, "...", Lit101);
+    static Object titleLabelInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda16() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit62, Lit48, "...", Lit101);
+    static Object storyLabelInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(STORY_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda17() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit62, Lit48, "...", Lit101);
+    static Object storyLabelInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(STORY_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda18() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit65, Lit48, "...", Lit101);
+    static Object questionLabelInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda19() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit65, Lit48, "...", Lit101);
+    static Object questionLabelInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "...", TEXT_TYPE);
     }
 
-    static Object lambda20() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit70, Lit71);
+    static Object horizontalArrangement1Init() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object lambda21() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit68, Lit69, Lit70, Lit71);
+    static Object horizontalArrangement1InitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
     }
 
-    static Object lambda22() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit74, Lit69, Lit70, Lit71);
-        return runtime.setAndCoerceProperty$Ex(Lit74, Lit75, "Enter your answer here", Lit101);
+    static Object answerTextBoxInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(ANSWER_TEXT_BOX, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(ANSWER_TEXT_BOX, HINT, "Enter your answer here", TEXT_TYPE);
     }
 
-    static Object lambda23() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit74, Lit69, Lit70, Lit71);
-        return runtime.setAndCoerceProperty$Ex(Lit74, Lit75, "Enter your answer here", Lit101);
+    static Object answerTextBoxInitDeferred() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(ANSWER_TEXT_BOX, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(ANSWER_TEXT_BOX, HINT, "Enter your answer here", TEXT_TYPE);
     }
 
-    static Object lambda24() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit78, Lit48, "Submit", Lit101);
+    static Object submitButtonInit() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
     }
 
-    static Object lambda25() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit78, Lit48, "Submit", Lit101);
+    static Object submitButtonInitDeferred() throws Throwable {
+        return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
     }
 
     /**
@@ -899,8 +899,8 @@ public class ShortStory extends Form implements Runnable {
      */
     public Object SubmitButton$Click() throws Throwable {
         runtime.setThisForm();
-        return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit6, runtime.$Stthe$Mnnull$Mnvalue$St), "ShortStory",
-                runtime.getProperty$1(Lit65, Lit48), runtime.getProperty$1(Lit74, Lit48));
+        return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(ANSWER_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "ShortStory",
+                runtime.getProperty$1(QUESTION_LABEL, TEXT), runtime.getProperty$1(ANSWER_TEXT_BOX, TEXT));
     }
 
     /**
@@ -914,16 +914,16 @@ public class ShortStory extends Form implements Runnable {
         Object content = runtime.sanitizeComponentData($responseContent);
         runtime.setThisForm();
         Object result;
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/answer/"), Lit84, "contains") != Boolean.FALSE) {
-            result = runtime.callComponentMethod(Lit85, Lit86, LList.list1(content), Lit87);
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/answer/"), CONTAINS_TYPES, "contains") != Boolean.FALSE) {
+            result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(content), SHOW_ALERT_TYPES);
         } else {
-            Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(content, "|"), Lit88, "split");
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit3, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit89), Lit90, "select list item"));
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit4, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit91), Lit92, "select list item"));
-            runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, Lit93), Lit94, "select list item"));
-            runtime.setAndCoerceProperty$Ex(Lit59, Lit48, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Lit101);
-            runtime.setAndCoerceProperty$Ex(Lit62, Lit48, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St), Lit101);
-            result = runtime.setAndCoerceProperty$Ex(Lit65, Lit48, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St), Lit101);
+            Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(content, "|"), SPLIT_TYPES, "split");
+            runtime.addGlobalVarToCurrentFormEnvironment(TITLE_VAR, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, TITLE_INDEX), SELECT_TITLE_TYPES, "select list item"));
+            runtime.addGlobalVarToCurrentFormEnvironment(STORY_VAR, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, STORY_INDEX), SELECT_STORY_TYPES, "select list item"));
+            runtime.addGlobalVarToCurrentFormEnvironment(QUESTION_VAR, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, QUESTION_INDEX), SELECT_QUESTION_TYPES, "select list item"));
+            runtime.setAndCoerceProperty$Ex(TITLE_LABEL, TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(TITLE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(STORY_LABEL, TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(STORY_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
+            result = runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(QUESTION_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
         }
         return result;
     }
@@ -979,11 +979,11 @@ public class ShortStory extends Form implements Runnable {
 
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1029,7 +1029,7 @@ public class ShortStory extends Form implements Runnable {
                 processException(e);
             }
             ShortStory = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(FORM_NAME, this);
             Object eventList = this.events$Mnto$Mnregister;
             while (eventList != LList.Empty) {
                 Pair pair = (Pair) eventList;
@@ -1041,7 +1041,7 @@ public class ShortStory extends Form implements Runnable {
                 eventList = pair.getCdr();
             }
             try {
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE, nullValueThunk);
                 Object varList = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (varList != LList.Empty) {
                     Pair pair = (Pair) varList;
@@ -1092,11 +1092,11 @@ public class ShortStory extends Form implements Runnable {
                 processException(e);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] rest) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] rest) throws Throwable {
         LList symbols = LList.makeList(rest, 0);
         LList names = LList.Empty;
         Object remaining = symbols;
@@ -1110,7 +1110,7 @@ public class ShortStory extends Form implements Runnable {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
