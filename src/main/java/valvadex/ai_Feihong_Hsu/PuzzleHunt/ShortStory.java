@@ -571,7 +571,7 @@ public class ShortStory extends Form implements Runnable {
     @Override
     public void run() {
         CallContext callContext = CallContext.getInstance();
-        Consumer $result = callContext.consumer;
+        Consumer consumer = callContext.consumer;
         callContext.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
@@ -580,15 +580,15 @@ public class ShortStory extends Form implements Runnable {
         } catch (Throwable th) {
             failure = th;
         }
-        ModuleBody.runCleanup(callContext, failure, $result);
+        ModuleBody.runCleanup(callContext, failure, consumer);
     }
 
     /**
      * Module body: in the REPL each block acts on the live form; otherwise it is queued for
      * $define.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer result = context.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
@@ -602,30 +602,30 @@ public class ShortStory extends Form implements Runnable {
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TITLE_VAR, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TITLE_VAR, ""), result);
         } else {
             addToGlobalVars(TITLE_VAR, titleGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(STORY_VAR, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(STORY_VAR, ""), result);
         } else {
             addToGlobalVars(STORY_VAR, storyGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUESTION_VAR, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(QUESTION_VAR, ""), result);
         } else {
             addToGlobalVars(QUESTION_VAR, questionGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL binds p$answer to the procedure itself; the queued value thunk returns it.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_VAR, answerProcedureRepl), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_VAR, answerProcedureRepl), result);
         } else {
             addToGlobalVars(ANSWER_VAR, answerGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE), result);
         } else {
             addToFormDoAfterCreation(new Promise(setAppTitleThunk));
         }
@@ -643,13 +643,13 @@ public class ShortStory extends Form implements Runnable {
         // created in it.
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, Boolean.FALSE);
         }
         this.HomeButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE, HOME_BUTTON, homeButtonInitThunkDeferred);
         }
@@ -665,7 +665,7 @@ public class ShortStory extends Form implements Runnable {
         }
         this.NextButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE, NEXT_BUTTON, nextButtonInitThunkDeferred);
         }
@@ -681,37 +681,37 @@ public class ShortStory extends Form implements Runnable {
         }
         this.TitleLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TITLE_LABEL_TYPE_REPL, TITLE_LABEL, titleLabelInitThunk), result);
         } else {
             addToComponents(FORM_NAME, TITLE_LABEL_TYPE, TITLE_LABEL, titleLabelInitThunkDeferred);
         }
         this.StoryLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, STORY_LABEL_TYPE_REPL, STORY_LABEL, storyLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, STORY_LABEL_TYPE_REPL, STORY_LABEL, storyLabelInitThunk), result);
         } else {
             addToComponents(FORM_NAME, STORY_LABEL_TYPE, STORY_LABEL, storyLabelInitThunkDeferred);
         }
         this.QuestionLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), result);
         } else {
             addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, questionLabelInitThunkDeferred);
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunk), result);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitThunkDeferred);
         }
         this.AnswerTextBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE_REPL, ANSWER_TEXT_BOX, answerTextBoxInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE_REPL, ANSWER_TEXT_BOX, answerTextBoxInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE, ANSWER_TEXT_BOX, answerTextBoxInitThunkDeferred);
         }
         this.SubmitButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), result);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, submitButtonInitThunkDeferred);
         }
@@ -727,7 +727,7 @@ public class ShortStory extends Form implements Runnable {
         }
         this.Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, WEB1_TYPE, WEB1, Boolean.FALSE);
         }
@@ -743,13 +743,13 @@ public class ShortStory extends Form implements Runnable {
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), result);
         } else {
             addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
         }
@@ -772,30 +772,30 @@ public class ShortStory extends Form implements Runnable {
      * p$answer(puzzle, question, answer), REPL copy of submitAnswerRequest: posts the four fields to
      * <baseUrl>/answer/ with Web1; the receipt arrives in Web1$GotText.
      */
-    static Object submitAnswerRequestRepl(Object $puzzle, Object $question, Object $answer) throws Throwable {
+    static Object submitAnswerRequestRepl(Object puzzle, Object question, Object answer) throws Throwable {
         Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
         Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL);
         runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), JOIN_TYPES_REPL, "join"), TEXT_TYPE);
         return runtime.callComponentMethod(WEB1, POST_TEXT, LList.list1(runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"),
+                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES_REPL, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES_REPL, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), ANSWER_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), POST_TEXT_TYPES_REPL);
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), QUESTION_PAIR_TYPES_REPL, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), ANSWER_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), POST_TEXT_TYPES_REPL);
     }
 
     static Procedure returnAnswerProcedure() {
         return answerProcedure;
     }
 
-    static Object submitAnswerRequest(Object $puzzle, Object $question, Object $answer) throws Throwable {
+    static Object submitAnswerRequest(Object puzzle, Object question, Object answer) throws Throwable {
         Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
         Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES);
         runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), JOIN_TYPES, "join"), TEXT_TYPE);
         return runtime.callComponentMethod(WEB1, POST_TEXT, LList.list1(runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES, "make a list"),
+                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), PUZZLE_PAIR_TYPES, "make a list"),
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), ANSWER_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), POST_TEXT_TYPES);
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), QUESTION_PAIR_TYPES, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), ANSWER_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), POST_TEXT_TYPES);
     }
 
     static Object setAppTitle() throws Throwable {
@@ -907,14 +907,14 @@ public class ShortStory extends Form implements Runnable {
      * Web1 carries both replies: an answer's receipt (its url holds "/answer/") shows in an alert;
      * the story reply "title|story|question" is split into the three globals and labels.
      */
-    public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-        Object url = runtime.sanitizeComponentData($url);
-        runtime.sanitizeComponentData($responseCode);
-        runtime.sanitizeComponentData($responseType);
-        Object content = runtime.sanitizeComponentData($responseContent);
+    public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
+        Object sanitizedUrl = runtime.sanitizeComponentData(url);
+        runtime.sanitizeComponentData(responseCode);
+        runtime.sanitizeComponentData(responseType);
+        Object content = runtime.sanitizeComponentData(responseContent);
         runtime.setThisForm();
         Object result;
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(url, "/answer/"), CONTAINS_TYPES, "contains") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(sanitizedUrl, "/answer/"), CONTAINS_TYPES, "contains") != Boolean.FALSE) {
             result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(content), SHOW_ALERT_TYPES);
         } else {
             Object parts = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(content, "|"), SPLIT_TYPES, "split");
@@ -931,42 +931,42 @@ public class ShortStory extends Form implements Runnable {
     public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.form$Mnenvironment, obj}));
-        this.form$Mnenvironment.put(symbol, obj);
+    public void addToFormEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.form$Mnenvironment, value}));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
         return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         boolean hasEnvironment = this.form$Mnenvironment != null;
         if (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) {
             return this.form$Mnenvironment.get(symbol);
         }
-        return obj;
+        return defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.global$Mnvar$Mnenvironment, obj}));
-        this.global$Mnvar$Mnenvironment.put(symbol, obj);
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[]{symbol, this.global$Mnvar$Mnenvironment, value}));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = Pair.make(Pair.make(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = Pair.make(Pair.make(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = Pair.make(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = Pair.make(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
