@@ -21,14 +21,14 @@ public class ShortStory$frame extends ModuleBody {
      * Kawa calls matchN before applyN: a return of 0 means the arguments are accepted and stored
      * in the CallContext, and a nonzero value rejects the call without invoking anything.
      */
-    public int match4(ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4, CallContext callContext) {
+    public int match4(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, Object value4, CallContext callContext) {
         int i;
         switch (moduleMethod.selector) {
             case 8:
-                callContext.value1 = object;
-                callContext.value2 = object2;
-                callContext.value3 = object3;
-                callContext.value4 = object4;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 // pc records the argument count stored in the context; it must equal the arity of
                 // the matchN method (4 here, 3, 2, 1 or 0 in the others), or the later apply reads
@@ -39,39 +39,39 @@ public class ShortStory$frame extends ModuleBody {
                 // Selector 13 checks all four argument types here, so a bad call is rejected
                 // before dispatchEvent runs; each check returns a different code, so the rejected
                 // argument can be told apart.
-                if (!(object instanceof Component)) {
+                if (!(value1 instanceof Component)) {
                     // The low bits of the rejection code carry the 1-based index of the failing
                     // argument.
                     return NO_MATCH_BAD_TYPE | 1;
                 }
-                callContext.value1 = object;
-                if (!(object2 instanceof String)) {
+                callContext.value1 = value1;
+                if (!(value2 instanceof String)) {
                     return NO_MATCH_BAD_TYPE | 2;
                 }
-                callContext.value2 = object2;
-                if (!(object3 instanceof String)) {
+                callContext.value2 = value2;
+                if (!(value3 instanceof String)) {
                     return NO_MATCH_BAD_TYPE | 3;
                 }
-                callContext.value3 = object3;
-                if (!(object4 instanceof Object[])) {
+                callContext.value3 = value3;
+                if (!(value4 instanceof Object[])) {
                     return NO_MATCH_BAD_TYPE | 4;
                 }
-                callContext.value4 = object4;
+                callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             // Selectors 8 and 44 accept any objects; their targets take Object parameters, so no
             // type check is needed here.
             case 44:
-                callContext.value1 = object;
-                callContext.value2 = object2;
-                callContext.value3 = object3;
-                callContext.value4 = object4;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
+                callContext.value4 = value4;
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             default:
-                return super.match4(moduleMethod, object, object2, object3, object4, callContext);
+                return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         }
     }
 
@@ -80,54 +80,49 @@ public class ShortStory$frame extends ModuleBody {
      * disagree, a call is matched as one method and run as another.
      */
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        Object arg1_ = arg1;
-        Object arg2_ = arg2;
-        Object arg3_ = arg3;
-        Object arg4_ = arg4;
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(arg1_, arg2_, arg3_, arg4_);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             // The casts repeat the checks from match4 because apply4 can also be reached directly;
             // a failed cast becomes a WrongType naming the Scheme procedure and the 1-based
             // argument position.
             case 13:
-                ShortStory shortStory = this.$main;
                 Component component;
                 try {
-                    component = (Component) arg1_;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2_;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, arg2);
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3_;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, arg3);
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
                     // The fourth argument must already be an Object[]; a list or other sequence is
                     // not converted and fails with WrongType at position 4.
-                    objArr = (Object[]) arg4_;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, arg4);
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                Boolean valueOf;
+                Boolean handled;
                 // The primitive boolean is boxed to a canonical Boolean so Scheme receives an
                 // object as the result.
-                if (shortStory.dispatchEvent(component, str, str2, objArr)) {
-                    valueOf = Boolean.TRUE;
+                if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
+                    handled = Boolean.TRUE;
                 } else {
-                    valueOf = Boolean.FALSE;
+                    handled = Boolean.FALSE;
                 }
-                return valueOf;
+                return handled;
             case 44:
                 // The event handler takes the four raw arguments; any type checks happen inside
                 // it, not here.
@@ -141,38 +136,35 @@ public class ShortStory$frame extends ModuleBody {
      * Selectors 20 and 21 go to static methods, so they accept any three arguments and never need
      * $main.
      */
-    public int match3(ModuleMethod moduleMethod, Object object, Object object2, Object object3, CallContext callContext) {
+    public int match3(ModuleMethod moduleMethod, Object value1, Object value2, Object value3, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 20:
-                callContext.value1 = object;
-                callContext.value2 = object2;
-                callContext.value3 = object3;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
                 callContext.proc = moduleMethod;
                 callContext.pc = 3;
                 return 0;
             case 21:
-                callContext.value1 = object;
-                callContext.value2 = object2;
-                callContext.value3 = object3;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
+                callContext.value3 = value3;
                 callContext.proc = moduleMethod;
                 callContext.pc = 3;
                 return 0;
             default:
-                return super.match3(moduleMethod, object, object2, object3, callContext);
+                return super.match3(moduleMethod, value1, value2, value3, callContext);
         }
     }
 
     public Object apply3(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable {
-        Object arg1_ = arg1;
-        Object arg2_ = arg2;
-        Object arg3_ = arg3;
         switch (moduleMethod.selector) {
             case 20:
-                return ShortStory.submitAnswerRequestRepl(arg1_, arg2_, arg3_);
+                return ShortStory.submitAnswerRequestRepl(arg1, arg2, arg3);
             case 21:
-                return ShortStory.submitAnswerRequest(arg1_, arg2_, arg3_);
+                return ShortStory.submitAnswerRequest(arg1, arg2, arg3);
             default:
-                return super.apply3(moduleMethod, arg1_, arg2_, arg3_);
+                return super.apply3(moduleMethod, arg1, arg2, arg3);
         }
     }
 
@@ -180,12 +172,12 @@ public class ShortStory$frame extends ModuleBody {
      * Only selectors 2, 3 and 6 require a Symbol as the first argument, because their targets take
      * a Symbol key; the other selectors pass both arguments through untouched.
      */
-    public int match2(ModuleMethod moduleMethod, Object object, Object object2, CallContext callContext) {
+    public int match2(ModuleMethod moduleMethod, Object value1, Object value2, CallContext callContext) {
         switch (moduleMethod.selector) {
             case 2:
-                if (object instanceof Symbol) {
-                    callContext.value1 = object;
-                    callContext.value2 = object2;
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
@@ -196,94 +188,92 @@ public class ShortStory$frame extends ModuleBody {
             // Selector 3 also appears in match1: lookup-in-form-environment takes either one or
             // two arguments, and the arity decides which overload runs.
             case 3:
-                if (object instanceof Symbol) {
-                    callContext.value1 = object;
-                    callContext.value2 = object2;
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
                 }
                 return NO_MATCH_BAD_TYPE | 1;
             case 6:
-                if (object instanceof Symbol) {
-                    callContext.value1 = object;
-                    callContext.value2 = object2;
+                if (value1 instanceof Symbol) {
+                    callContext.value1 = value1;
+                    callContext.value2 = value2;
                     callContext.proc = moduleMethod;
                     callContext.pc = 2;
                     return 0;
                 }
                 return NO_MATCH_BAD_TYPE | 1;
             case 7:
-                callContext.value1 = object;
-                callContext.value2 = object2;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 9:
-                callContext.value1 = object;
-                callContext.value2 = object2;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 14:
-                callContext.value1 = object;
-                callContext.value2 = object2;
+                callContext.value1 = value1;
+                callContext.value2 = value2;
                 callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod, object, object2, callContext);
+                return super.match2(moduleMethod, value1, value2, callContext);
         }
     }
 
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-        Object arg1_ = arg1;
-        Object arg2_ = arg2;
         switch (moduleMethod.selector) {
-            case 2:
-                ShortStory shortStory = this.$main;
+            case 2: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) arg1_;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
                 // Procedures with no useful result return Values.empty, which Scheme treats as no
                 // value at all, rather than null.
-                shortStory.addToFormEnvironment(symbol, arg2_);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
+            }
 
-            case 3:
-                ShortStory shortStory2 = this.$main;
-                Symbol symbol2;
+            case 3: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1_;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // The two-argument form passes the second argument on as its second parameter; the
                 // one-argument form in apply1 omits it.
-                return shortStory2.lookupInFormEnvironment(symbol2, arg2_);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
+            }
 
-            case 6:
-                ShortStory shortStory3 = this.$main;
-                Symbol symbol3;
+            case 6: {
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol) arg1_;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                shortStory3.addToGlobalVarEnvironment(symbol3, arg2_);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
+            }
 
             case 7:
-                this.$main.addToEvents(arg1_, arg2_);
+                this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(arg1_, arg2_);
+                this.$main.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(arg1_, arg2_);
+                return this.$main.lookupHandler(arg1, arg2);
             default:
                 return super.apply2(moduleMethod, arg1, arg2);
         }
@@ -344,50 +334,49 @@ public class ShortStory$frame extends ModuleBody {
      * match1 accepted the argument.
      */
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
-        Object arg1_ = arg1;
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(arg1_);
+                this.$main.androidLogForm(arg1);
                 return Values.empty;
-            case 3:
-                ShortStory shortStory = this.$main;
+            case 3: {
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) arg1_;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return shortStory.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
+            }
 
-            case 5:
-                ShortStory shortStory2 = this.$main;
-                Symbol symbol2;
+            case 5: {
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol) arg1_;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, arg1);
+                    symbol = (Symbol) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
-                Boolean valueOf;
+                Boolean bound;
                 // The result is boxed as Boolean.TRUE or Boolean.FALSE so Scheme gets a boolean
                 // object rather than a Java primitive.
-                if (shortStory2.isBoundInFormEnvironment(symbol2)) {
-                    valueOf = Boolean.TRUE;
+                if (this.$main.isBoundInFormEnvironment(symbol)) {
+                    bound = Boolean.TRUE;
                 } else {
-                    valueOf = Boolean.FALSE;
+                    bound = Boolean.FALSE;
                 }
-                return valueOf;
+                return bound;
+            }
 
             case 10:
-                this.$main.addToFormDoAfterCreation(arg1_);
+                this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 11:
-                this.$main.sendError(arg1_);
+                this.$main.sendError(arg1);
                 return Values.empty;
             case 12:
-                this.$main.processException(arg1_);
+                this.$main.processException(arg1);
                 return Values.empty;
             default:
-                return super.apply1(moduleMethod, arg1_);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
