@@ -101,9 +101,9 @@ public class Calculation extends Form implements Runnable
    * number picks the body. They stay null until an instance exists.
    */
   static ModuleMethod nullValueThunk;
-  static ModuleMethod answerGlobalThunk;
+  static ModuleMethod answerProcedureRepl;
   static ModuleMethod submitAnswerRequestProcedure;
-  static ModuleMethod answerGlobalThunkDeferred;
+  static ModuleMethod answerGlobalThunk;
   static ModuleMethod setAppTitleThunk;
   static ModuleMethod homeButtonInitThunk;
   static ModuleMethod homeButtonInitThunkDeferred;
@@ -224,9 +224,9 @@ public class Calculation extends Form implements Runnable
   static
   {
     nullValueThunk = null;
-    answerGlobalThunk = null;
+    answerProcedureRepl = null;
     submitAnswerRequestProcedure = null;
-    answerGlobalThunkDeferred = null;
+    answerGlobalThunk = null;
     setAppTitleThunk = null;
     homeButtonInitThunk = null;
     homeButtonInitThunkDeferred = null;
@@ -505,9 +505,9 @@ public class Calculation extends Form implements Runnable
     ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     // In the REPL every definition goes straight into the live form; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_VAR, answerGlobalThunk), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(ANSWER_VAR, answerProcedureRepl), result);
     else
-      addToGlobalVars(ANSWER_VAR, answerGlobalThunkDeferred);
+      addToGlobalVars(ANSWER_VAR, answerGlobalThunk);
     // In the REPL the title is applied directly. Otherwise it is wrapped in a Promise that $define
     // forces after the globals exist.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -1178,11 +1178,11 @@ public class Calculation extends Form implements Runnable
     nullThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
     nullValueThunk = nullThunk;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    // The p$answer thunk and the submit procedure take three arguments, matching the three values
-    // passed in SubmitButton$Click.
-    answerGlobalThunk = new ModuleMethod(frame, 17, null, 12291);
+    // Both p$answer procedures (the REPL one and the one the queued thunk returns) take three
+    // arguments, matching the three values passed in SubmitButton$Click.
+    answerProcedureRepl = new ModuleMethod(frame, 17, null, 12291);
     submitAnswerRequestProcedure = new ModuleMethod(frame, 18, null, 12291);
-    answerGlobalThunkDeferred = new ModuleMethod(frame, 19, null, 0);
+    answerGlobalThunk = new ModuleMethod(frame, 19, null, 0);
     setAppTitleThunk = new ModuleMethod(frame, 20, null, 0);
     this.Calculation$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
     homeButtonInitThunk = new ModuleMethod(frame, 22, null, 0);

@@ -60,10 +60,10 @@ public class Sequence extends Form implements Runnable {
     static ModuleMethod aInitThunk = null;
     static ModuleMethod bInitThunk = null;
     static ModuleMethod sequenceTextInitThunk = null;
-    static ModuleMethod appendNumberValue = null;
+    static ModuleMethod appendNumberProcedureRepl = null;
     static ModuleMethod appendNumberInitThunk = null;
     static ModuleMethod appendNumberProcedure = null;
-    static ModuleMethod answerValue = null;
+    static ModuleMethod answerProcedureRepl = null;
     static ModuleMethod answerInitThunk = null;
     static ModuleMethod submitAnswerProcedure = null;
     static ModuleMethod afterCreationThunk = null;
@@ -594,13 +594,13 @@ public class Sequence extends Form implements Runnable {
             addToGlobalVars(globalSequenceTextSymbol, sequenceTextInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(appendNumberSymbol, appendNumberValue),
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(appendNumberSymbol, appendNumberProcedureRepl),
                     $result);
         } else {
             addToGlobalVars(appendNumberSymbol, appendNumberInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(answerSymbol, answerValue), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(answerSymbol, answerProcedureRepl), $result);
         } else {
             addToGlobalVars(answerSymbol, answerInitThunk);
         }
@@ -1402,10 +1402,10 @@ public class Sequence extends Form implements Runnable {
         aInitThunk = new ModuleMethod(frame, 18, null, 0);
         bInitThunk = new ModuleMethod(frame, 19, null, 0);
         sequenceTextInitThunk = new ModuleMethod(frame, 20, null, 0);
-        appendNumberValue = new ModuleMethod(frame, 21, null, 0);
+        appendNumberProcedureRepl = new ModuleMethod(frame, 21, null, 0);
         appendNumberProcedure = new ModuleMethod(frame, 22, null, 0);
         appendNumberInitThunk = new ModuleMethod(frame, 23, null, 0);
-        answerValue = new ModuleMethod(frame, 24, null, 12291);
+        answerProcedureRepl = new ModuleMethod(frame, 24, null, 12291);
         submitAnswerProcedure = new ModuleMethod(frame, 25, null, 12291);
         answerInitThunk = new ModuleMethod(frame, 26, null, 0);
         afterCreationThunk = new ModuleMethod(frame, 27, null, 0);
