@@ -396,9 +396,9 @@ public class WhoAmI$frame extends ModuleBody
             case 26:
                 return this.$main.HomeButton$Click();
             case 27:
-                return WhoAmI.initQuestionLabelAlt();
-            case 28:
                 return WhoAmI.initQuestionLabel();
+            case 28:
+                return WhoAmI.initQuestionLabelAlt();
             case 29:
                 return WhoAmI.initLabel1();
             case 30:

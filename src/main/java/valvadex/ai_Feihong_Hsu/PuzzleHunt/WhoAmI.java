@@ -59,8 +59,8 @@ public class WhoAmI extends Form implements Runnable {
 
     public static WhoAmI WhoAmI;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod questionLabelInitAlt = null;
     static ModuleMethod questionLabelInit = null;
+    static ModuleMethod questionLabelInitAlt = null;
     static ModuleMethod label1Init = null;
     static ModuleMethod label1InitAlt = null;
     static ModuleMethod hintLabel1Init = null;
@@ -84,7 +84,7 @@ public class WhoAmI extends Form implements Runnable {
     static ModuleMethod replPostAnswerProc = null;
     static ModuleMethod answerThunk = null;
     static ModuleMethod postAnswerProc = null;
-    static ModuleMethod hintPropsThunk = null;
+    static ModuleMethod formPropertiesThunk = null;
     static ModuleMethod homeButtonInit = null;
     static ModuleMethod homeButtonInitAlt = null;
     static final SimpleSymbol anySymbol;
@@ -510,7 +510,7 @@ public class WhoAmI extends Form implements Runnable {
         } else {
             // Wrapped in a Promise, so the three form properties are set once, after globals are
             // bound and before the components exist.
-            addToFormDoAfterCreation(new Promise(hintPropsThunk));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Outside the REPL the handler is only bound here. Delegation is set up later, in
@@ -550,9 +550,9 @@ public class WhoAmI extends Form implements Runnable {
         QuestionLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, questionLabelReplType, questionLabelSymbol,
-                    questionLabelInitAlt), result);
+                    questionLabelInit), result);
         } else {
-            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInit);
+            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitAlt);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -800,11 +800,11 @@ public class WhoAmI extends Form implements Runnable {
                 "close screen with value");
     }
 
-    static Object initQuestionLabelAlt() throws Throwable {
+    static Object initQuestionLabel() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(questionLabelSymbol, textPropertySymbol, "Who am I?", textSymbol);
     }
 
-    static Object initQuestionLabel() throws Throwable {
+    static Object initQuestionLabelAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(questionLabelSymbol, textPropertySymbol, "Who am I?", textSymbol);
     }
 
@@ -1257,13 +1257,13 @@ public class WhoAmI extends Form implements Runnable {
         replPostAnswerProc = new ModuleMethod(frame, 19, null, 12291);
         postAnswerProc = new ModuleMethod(frame, 20, null, 12291);
         answerThunk = new ModuleMethod(frame, 21, null, 0);
-        hintPropsThunk = new ModuleMethod(frame, 22, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
         WhoAmI$Initialize = new ModuleMethod(frame, 23, whoAmIInitializeSymbol, 0);
         homeButtonInit = new ModuleMethod(frame, 24, null, 0);
         homeButtonInitAlt = new ModuleMethod(frame, 25, null, 0);
         HomeButton$Click = new ModuleMethod(frame, 26, homeButtonClickSymbol, 0);
-        questionLabelInitAlt = new ModuleMethod(frame, 27, null, 0);
-        questionLabelInit = new ModuleMethod(frame, 28, null, 0);
+        questionLabelInit = new ModuleMethod(frame, 27, null, 0);
+        questionLabelInitAlt = new ModuleMethod(frame, 28, null, 0);
         label1Init = new ModuleMethod(frame, 29, null, 0);
         label1InitAlt = new ModuleMethod(frame, 30, null, 0);
         hintLabel1Init = new ModuleMethod(frame, 31, null, 0);
