@@ -68,20 +68,20 @@ public class Sequence extends Form implements Runnable {
     static ModuleMethod submitAnswerProcedure = null;
     static ModuleMethod afterCreationThunk = null;
     static ModuleMethod rangeBodyProcedure = null;
-    static ModuleMethod homeButtonCreateThunk = null;
     static ModuleMethod homeButtonInitThunk = null;
-    static ModuleMethod nextButtonCreateThunk = null;
+    static ModuleMethod homeButtonInitThunkDeferred = null;
     static ModuleMethod nextButtonInitThunk = null;
-    static ModuleMethod questionLabelCreateThunk = null;
+    static ModuleMethod nextButtonInitThunkDeferred = null;
     static ModuleMethod questionLabelInitThunk = null;
-    static ModuleMethod sequenceLabelCreateThunk = null;
+    static ModuleMethod questionLabelInitThunkDeferred = null;
     static ModuleMethod sequenceLabelInitThunk = null;
-    static ModuleMethod horizontalArrangement1CreateThunk = null;
+    static ModuleMethod sequenceLabelInitThunkDeferred = null;
     static ModuleMethod horizontalArrangement1InitThunk = null;
-    static ModuleMethod answerTextBoxCreateThunk = null;
+    static ModuleMethod horizontalArrangement1InitThunkDeferred = null;
     static ModuleMethod answerTextBoxInitThunk = null;
-    static ModuleMethod submitButtonCreateThunk = null;
+    static ModuleMethod answerTextBoxInitThunkDeferred = null;
     static ModuleMethod submitButtonInitThunk = null;
+    static ModuleMethod submitButtonInitThunkDeferred = null;
     static final SimpleSymbol listSymbol;
     static final SimpleSymbol anySymbol;
     static final SimpleSymbol lookupHandlerSymbol;
@@ -640,9 +640,9 @@ public class Sequence extends Form implements Runnable {
         HomeButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeButtonTypeRepl,
-                    homeButtonSymbol, homeButtonCreateThunk), $result);
+                    homeButtonSymbol, homeButtonInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, homeButtonType, homeButtonSymbol, homeButtonInitThunk);
+            addToComponents(horizontalArrangement2Symbol, homeButtonType, homeButtonSymbol, homeButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(homeButtonClickSymbol, HomeButton$Click);
@@ -658,9 +658,9 @@ public class Sequence extends Form implements Runnable {
         NextButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, nextButtonTypeRepl,
-                    nextButtonSymbol, nextButtonCreateThunk), $result);
+                    nextButtonSymbol, nextButtonInitThunk), $result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, nextButtonType, nextButtonSymbol, nextButtonInitThunk);
+            addToComponents(horizontalArrangement2Symbol, nextButtonType, nextButtonSymbol, nextButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(nextButtonClickSymbol, NextButton$Click);
@@ -676,40 +676,40 @@ public class Sequence extends Form implements Runnable {
         QuestionLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, questionLabelTypeRepl, questionLabelSymbol,
-                    questionLabelCreateThunk), $result);
+                    questionLabelInitThunk), $result);
         } else {
-            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitThunk);
+            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitThunkDeferred);
         }
         SequenceLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, sequenceLabelTypeRepl, sequenceLabelSymbol,
-                    sequenceLabelCreateThunk), $result);
+                    sequenceLabelInitThunk), $result);
         } else {
-            addToComponents(formSymbol, sequenceLabelType, sequenceLabelSymbol, sequenceLabelInitThunk);
+            addToComponents(formSymbol, sequenceLabelType, sequenceLabelSymbol, sequenceLabelInitThunkDeferred);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1TypeRepl,
-                    horizontalArrangement1Symbol, horizontalArrangement1CreateThunk), $result);
+                    horizontalArrangement1Symbol, horizontalArrangement1InitThunk), $result);
         } else {
             addToComponents(formSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol,
-                    horizontalArrangement1InitThunk);
+                    horizontalArrangement1InitThunkDeferred);
         }
         AnswerTextBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, answerTextBoxTypeRepl,
-                    answerTextBoxSymbol, answerTextBoxCreateThunk), $result);
+                    answerTextBoxSymbol, answerTextBoxInitThunk), $result);
         } else {
             addToComponents(horizontalArrangement1Symbol, answerTextBoxType, answerTextBoxSymbol,
-                    answerTextBoxInitThunk);
+                    answerTextBoxInitThunkDeferred);
         }
         SubmitButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, submitButtonTypeRepl,
-                    submitButtonSymbol, submitButtonCreateThunk), $result);
+                    submitButtonSymbol, submitButtonInitThunk), $result);
         } else {
             addToComponents(horizontalArrangement1Symbol, submitButtonType, submitButtonSymbol,
-                    submitButtonInitThunk);
+                    submitButtonInitThunkDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(submitButtonClickSymbol, SubmitButton$Click);
@@ -1411,22 +1411,22 @@ public class Sequence extends Form implements Runnable {
         afterCreationThunk = new ModuleMethod(frame, 27, null, 0);
         rangeBodyProcedure = new ModuleMethod(frame, 28, null, 4097);
         this.Sequence$Initialize = new ModuleMethod(frame, 29, initializeHandlerSymbol, 0);
-        homeButtonCreateThunk = new ModuleMethod(frame, 30, null, 0);
-        homeButtonInitThunk = new ModuleMethod(frame, 31, null, 0);
+        homeButtonInitThunk = new ModuleMethod(frame, 30, null, 0);
+        homeButtonInitThunkDeferred = new ModuleMethod(frame, 31, null, 0);
         this.HomeButton$Click = new ModuleMethod(frame, 32, homeButtonClickSymbol, 0);
-        nextButtonCreateThunk = new ModuleMethod(frame, 33, null, 0);
-        nextButtonInitThunk = new ModuleMethod(frame, 34, null, 0);
+        nextButtonInitThunk = new ModuleMethod(frame, 33, null, 0);
+        nextButtonInitThunkDeferred = new ModuleMethod(frame, 34, null, 0);
         this.NextButton$Click = new ModuleMethod(frame, 35, nextButtonClickSymbol, 0);
-        questionLabelCreateThunk = new ModuleMethod(frame, 36, null, 0);
-        questionLabelInitThunk = new ModuleMethod(frame, 37, null, 0);
-        sequenceLabelCreateThunk = new ModuleMethod(frame, 38, null, 0);
-        sequenceLabelInitThunk = new ModuleMethod(frame, 39, null, 0);
-        horizontalArrangement1CreateThunk = new ModuleMethod(frame, 40, null, 0);
-        horizontalArrangement1InitThunk = new ModuleMethod(frame, 41, null, 0);
-        answerTextBoxCreateThunk = new ModuleMethod(frame, 42, null, 0);
-        answerTextBoxInitThunk = new ModuleMethod(frame, 43, null, 0);
-        submitButtonCreateThunk = new ModuleMethod(frame, 44, null, 0);
-        submitButtonInitThunk = new ModuleMethod(frame, 45, null, 0);
+        questionLabelInitThunk = new ModuleMethod(frame, 36, null, 0);
+        questionLabelInitThunkDeferred = new ModuleMethod(frame, 37, null, 0);
+        sequenceLabelInitThunk = new ModuleMethod(frame, 38, null, 0);
+        sequenceLabelInitThunkDeferred = new ModuleMethod(frame, 39, null, 0);
+        horizontalArrangement1InitThunk = new ModuleMethod(frame, 40, null, 0);
+        horizontalArrangement1InitThunkDeferred = new ModuleMethod(frame, 41, null, 0);
+        answerTextBoxInitThunk = new ModuleMethod(frame, 42, null, 0);
+        answerTextBoxInitThunkDeferred = new ModuleMethod(frame, 43, null, 0);
+        submitButtonInitThunk = new ModuleMethod(frame, 44, null, 0);
+        submitButtonInitThunkDeferred = new ModuleMethod(frame, 45, null, 0);
         this.SubmitButton$Click = new ModuleMethod(frame, 46, submitButtonClickSymbol, 0);
         this.Web1$GotText = new ModuleMethod(frame, 47, web1GotTextSymbol, 16388);
     }
