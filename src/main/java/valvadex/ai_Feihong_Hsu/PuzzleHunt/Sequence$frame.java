@@ -45,9 +45,9 @@ public class Sequence$frame extends ModuleBody
       case 20:  
     return Sequence.emptySequenceText();
       case 21:  
-    return Sequence.appendSequenceText();
+    return Sequence.appendSequenceTextRepl();
       case 22:  
-    return Sequence.appendSequenceText2();
+    return Sequence.appendSequenceText();
       case 23:  
     return Sequence.appendNumberProcedureValue();
       case 26:  
@@ -59,35 +59,35 @@ public class Sequence$frame extends ModuleBody
       case 30:  
     return Sequence.setHomeButtonText();
       case 31:  
-    return Sequence.setHomeButtonText2();
+    return Sequence.setHomeButtonTextDeferred();
       case 32:  
     return $main.HomeButton$Click();
       case 33:  
     return Sequence.setNextButtonText();
       case 34:  
-    return Sequence.setNextButtonText2();
+    return Sequence.setNextButtonTextDeferred();
       case 35:  
     return $main.NextButton$Click();
       case 36:  
     return Sequence.setQuestionLabelText();
       case 37:  
-    return Sequence.setQuestionLabelText2();
+    return Sequence.setQuestionLabelTextDeferred();
       case 38:  
     return Sequence.setSequenceLabelText();
       case 39:  
-    return Sequence.setSequenceLabelText2();
+    return Sequence.setSequenceLabelTextDeferred();
       case 40:  
     return Sequence.setHorizontalArrangement1Width();
       case 41:  
-    return Sequence.setHorizontalArrangement1Width2();
+    return Sequence.setHorizontalArrangement1WidthDeferred();
       case 42:  
     return Sequence.setAnswerTextBoxHint();
       case 43:  
-    return Sequence.setAnswerTextBoxHint2();
+    return Sequence.setAnswerTextBoxHintDeferred();
       case 44:  
     return Sequence.setSubmitButtonText();
       case 45:  
-    return Sequence.setSubmitButtonText2();
+    return Sequence.setSubmitButtonTextDeferred();
       case 46:  
     return $main.SubmitButton$Click();
       }
@@ -148,9 +148,9 @@ public class Sequence$frame extends ModuleBody
     {
       
       case 24: 
-    return Sequence.submitAnswerRequest(value1, value2, value3);
+    return Sequence.submitAnswerRequestRepl(value1, value2, value3);
       case 25: 
-    return Sequence.submitAnswerRequest2(value1, value2, value3);
+    return Sequence.submitAnswerRequest(value1, value2, value3);
       } 
     return super.apply3(method, value1, value2, value3);
   }

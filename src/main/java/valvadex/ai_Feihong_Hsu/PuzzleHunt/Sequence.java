@@ -155,16 +155,6 @@ public class Sequence extends Form implements Runnable {
     static final PairWithPosition randomATypes;
     static final SimpleSymbol titleSymbol;
     static final SimpleSymbol appNameSymbol;
-    static final PairWithPosition postTextTypes2;
-    static final PairWithPosition buildRequestDataTypes2;
-    static final PairWithPosition requestListTypes2;
-    static final PairWithPosition answerPairTypes2;
-    static final PairWithPosition questionPairTypes2;
-    static final PairWithPosition playerIdPairTypes2;
-    static final PairWithPosition puzzlePairTypes2;
-    static final PairWithPosition urlJoinTypes2;
-    static final PairWithPosition playerIdGetValueTypes2;
-    static final PairWithPosition baseUrlGetValueTypes2;
     static final PairWithPosition postTextTypes;
     static final PairWithPosition buildRequestDataTypes;
     static final PairWithPosition requestListTypes;
@@ -172,18 +162,28 @@ public class Sequence extends Form implements Runnable {
     static final PairWithPosition questionPairTypes;
     static final PairWithPosition playerIdPairTypes;
     static final PairWithPosition puzzlePairTypes;
-    static final SimpleSymbol buildRequestDataSymbol;
-    static final SimpleSymbol postTextSymbol;
     static final PairWithPosition urlJoinTypes;
-    static final SimpleSymbol urlSymbol;
-    static final SimpleSymbol web1Symbol;
     static final PairWithPosition playerIdGetValueTypes;
     static final PairWithPosition baseUrlGetValueTypes;
+    static final PairWithPosition postTextTypesRepl;
+    static final PairWithPosition buildRequestDataTypesRepl;
+    static final PairWithPosition requestListTypesRepl;
+    static final PairWithPosition answerPairTypesRepl;
+    static final PairWithPosition questionPairTypesRepl;
+    static final PairWithPosition playerIdPairTypesRepl;
+    static final PairWithPosition puzzlePairTypesRepl;
+    static final SimpleSymbol buildRequestDataSymbol;
+    static final SimpleSymbol postTextSymbol;
+    static final PairWithPosition urlJoinTypesRepl;
+    static final SimpleSymbol urlSymbol;
+    static final SimpleSymbol web1Symbol;
+    static final PairWithPosition playerIdGetValueTypesRepl;
+    static final PairWithPosition baseUrlGetValueTypesRepl;
     static final SimpleSymbol getValueSymbol;
     static final SimpleSymbol tinyDB1Symbol;
     static final SimpleSymbol answerSymbol;
-    static final PairWithPosition appendJoinTypes2;
     static final PairWithPosition appendJoinTypes;
+    static final PairWithPosition appendJoinTypesRepl;
     static final SimpleSymbol appendNumberSymbol;
     static final SimpleSymbol globalSequenceTextSymbol;
     static final SimpleSymbol globalBSymbol;
@@ -351,66 +351,6 @@ public class Sequence extends Form implements Runnable {
                     86097);
             titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            postTextTypes2 = PairWithPosition.make(textSymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54378);
-            buildRequestDataTypes2 = PairWithPosition.make(listSymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54368);
-            requestListTypes2 = PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54345),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54341),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54337),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54332);
-            answerPairTypes2 = PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54308),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54303);
-            questionPairTypes2 = PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54190),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54185);
-            playerIdPairTypes2 = PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54068),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    54063);
-            puzzlePairTypes2 = PairWithPosition.make(anySymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53945),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53940);
-            urlJoinTypes2 = PairWithPosition.make(textSymbol,
-                    PairWithPosition.make(textSymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53645),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53639);
-            playerIdGetValueTypes2 = PairWithPosition.make(textSymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53496),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53490);
-            baseUrlGetValueTypes2 = PairWithPosition.make(textSymbol,
-                    PairWithPosition.make(anySymbol, LList.Empty,
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53393),
-                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
-                    53387);
             postTextTypes = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     54378);
@@ -453,16 +393,12 @@ public class Sequence extends Form implements Runnable {
                     53945),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     53940);
-            buildRequestDataSymbol = (SimpleSymbol) new SimpleSymbol("BuildRequestData").readResolve();
-            postTextSymbol = (SimpleSymbol) new SimpleSymbol("PostText").readResolve();
             urlJoinTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     53645),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     53639);
-            urlSymbol = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
-            web1Symbol = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
             playerIdGetValueTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(anySymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
@@ -475,10 +411,74 @@ public class Sequence extends Form implements Runnable {
                     53393),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     53387);
+            postTextTypesRepl = PairWithPosition.make(textSymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54378);
+            buildRequestDataTypesRepl = PairWithPosition.make(listSymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54368);
+            requestListTypesRepl = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54345),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54341),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54337),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54332);
+            answerPairTypesRepl = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54308),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54303);
+            questionPairTypesRepl = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54190),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54185);
+            playerIdPairTypesRepl = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54068),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    54063);
+            puzzlePairTypesRepl = PairWithPosition.make(anySymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53945),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53940);
+            buildRequestDataSymbol = (SimpleSymbol) new SimpleSymbol("BuildRequestData").readResolve();
+            postTextSymbol = (SimpleSymbol) new SimpleSymbol("PostText").readResolve();
+            urlJoinTypesRepl = PairWithPosition.make(textSymbol,
+                    PairWithPosition.make(textSymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53645),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53639);
+            urlSymbol = (SimpleSymbol) new SimpleSymbol("Url").readResolve();
+            web1Symbol = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
+            playerIdGetValueTypesRepl = PairWithPosition.make(textSymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53496),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53490);
+            baseUrlGetValueTypesRepl = PairWithPosition.make(textSymbol,
+                    PairWithPosition.make(anySymbol, LList.Empty,
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53393),
+                    "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
+                    53387);
             getValueSymbol = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             tinyDB1Symbol = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
             answerSymbol = (SimpleSymbol) new SimpleSymbol("p$answer").readResolve();
-            appendJoinTypes2 = PairWithPosition.make(textSymbol,
+            appendJoinTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
@@ -487,7 +487,7 @@ public class Sequence extends Form implements Runnable {
                     49315),
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
                     49309);
-            appendJoinTypes = PairWithPosition.make(textSymbol,
+            appendJoinTypesRepl = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
@@ -557,14 +557,14 @@ public class Sequence extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeRunnable2;
+        Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+        Runnable runtimeRunnableAgain;
         try {
-            runtimeRunnable2 = (Runnable) runtimeModule2;
+            runtimeRunnableAgain = (Runnable) runtimeModuleAgain;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
-        runtimeRunnable2.run();
+        runtimeRunnableAgain.run();
         // Each block either applies its effect at once when the REPL flag is set, or queues it for
         // $define(). Both branches must be kept in step when a global, property, component or
         // event is added.
@@ -785,6 +785,20 @@ public class Sequence extends Form implements Runnable {
      * becomes "3, 8, 6". Both globals are read with the null value as default, so an unset
      * variable is joined as that value and raises no error.
      */
+    static Object appendSequenceTextRepl() throws Throwable {
+        return runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol,
+                runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(globalSequenceTextSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St),
+                ", ", runtime.lookupGlobalVarInCurrentFormEnvironment(globalNumberSymbol,
+                runtime.$Stthe$Mnnull$Mnvalue$St)), appendJoinTypesRepl,
+                "join"));
+    }
+
+    static Procedure appendNumberProcedureValue() {
+        return appendNumberProcedure;
+    }
+
     static Object appendSequenceText() throws Throwable {
         return runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend,
@@ -795,20 +809,6 @@ public class Sequence extends Form implements Runnable {
                 "join"));
     }
 
-    static Procedure appendNumberProcedureValue() {
-        return appendNumberProcedure;
-    }
-
-    static Object appendSequenceText2() throws Throwable {
-        return runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol,
-                runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(globalSequenceTextSymbol,
-                runtime.$Stthe$Mnnull$Mnvalue$St),
-                ", ", runtime.lookupGlobalVarInCurrentFormEnvironment(globalNumberSymbol,
-                runtime.$Stthe$Mnnull$Mnvalue$St)), appendJoinTypes2,
-                "join"));
-    }
-
     /**
      * Posts one answer to the base URL stored in TinyDB under "baseUrl" with "/answer/" appended.
      * Missing keys yield "", so an unset base URL sends the request to "/answer/" alone. The body
@@ -816,13 +816,40 @@ public class Sequence extends Form implements Runnable {
      * answer. The server reply arrives later through Web1$GotText, not as this method's return
      * value.
      */
+    static Object submitAnswerRequestRepl(Object puzzle, Object question, Object answer) throws Throwable {
+        Object baseURL = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("baseUrl", ""),
+                baseUrlGetValueTypesRepl);
+        Object playerID = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("playerId", ""),
+                playerIdGetValueTypesRepl);
+        // The Url property is set before PostText because PostText sends to whatever Url holds at
+        // that moment.
+        runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol,
+                runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseURL, "/answer/"), urlJoinTypesRepl,
+                "join"),
+                textSymbol);
+        return runtime.callComponentMethod(web1Symbol, postTextSymbol,
+                LList.list1(runtime.callComponentMethod(web1Symbol, buildRequestDataSymbol,
+                LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle),
+                puzzlePairTypesRepl, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerID),
+                playerIdPairTypesRepl, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question),
+                questionPairTypesRepl, "make a list"),
+                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer),
+                answerPairTypesRepl, "make a list")), requestListTypesRepl, "make a list")), buildRequestDataTypesRepl)),
+                postTextTypesRepl);
+    }
+
+    static Procedure submitAnswerRequestProcedure() {
+        return submitAnswerProcedure;
+    }
+
     static Object submitAnswerRequest(Object puzzle, Object question, Object answer) throws Throwable {
         Object baseURL = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("baseUrl", ""),
                 baseUrlGetValueTypes);
         Object playerID = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("playerId", ""),
                 playerIdGetValueTypes);
-        // The Url property is set before PostText because PostText sends to whatever Url holds at
-        // that moment.
         runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol,
                 runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseURL, "/answer/"), urlJoinTypes,
                 "join"),
@@ -839,33 +866,6 @@ public class Sequence extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer),
                 answerPairTypes, "make a list")), requestListTypes, "make a list")), buildRequestDataTypes)),
                 postTextTypes);
-    }
-
-    static Procedure submitAnswerRequestProcedure() {
-        return submitAnswerProcedure;
-    }
-
-    static Object submitAnswerRequest2(Object puzzle, Object question, Object answer) throws Throwable {
-        Object baseURL = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("baseUrl", ""),
-                baseUrlGetValueTypes2);
-        Object playerID = runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("playerId", ""),
-                playerIdGetValueTypes2);
-        runtime.setAndCoerceProperty$Ex(web1Symbol, urlSymbol,
-                runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseURL, "/answer/"), urlJoinTypes2,
-                "join"),
-                textSymbol);
-        return runtime.callComponentMethod(web1Symbol, postTextSymbol,
-                LList.list1(runtime.callComponentMethod(web1Symbol, buildRequestDataSymbol,
-                LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-                LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle),
-                puzzlePairTypes2, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerID),
-                playerIdPairTypes2, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question),
-                questionPairTypes2, "make a list"),
-                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer),
-                answerPairTypes2, "make a list")), requestListTypes2, "make a list")), buildRequestDataTypes2)),
-                postTextTypes2);
     }
 
     /**
@@ -949,7 +949,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(homeButtonSymbol, textPropertySymbol, "Home", textSymbol);
     }
 
-    static Object setHomeButtonText2() throws Throwable {
+    static Object setHomeButtonTextDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(homeButtonSymbol, textPropertySymbol, "Home", textSymbol);
     }
 
@@ -964,7 +964,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(nextButtonSymbol, textPropertySymbol, "Next", textSymbol);
     }
 
-    static Object setNextButtonText2() throws Throwable {
+    static Object setNextButtonTextDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(nextButtonSymbol, textPropertySymbol, "Next", textSymbol);
     }
 
@@ -982,7 +982,7 @@ public class Sequence extends Form implements Runnable {
                 "What is the next number in the sequence?", textSymbol);
     }
 
-    static Object setQuestionLabelText2() throws Throwable {
+    static Object setQuestionLabelTextDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(questionLabelSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(questionLabelSymbol, textPropertySymbol,
                 "What is the next number in the sequence?", textSymbol);
@@ -993,7 +993,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(sequenceLabelSymbol, textPropertySymbol, "sequence", textSymbol);
     }
 
-    static Object setSequenceLabelText2() throws Throwable {
+    static Object setSequenceLabelTextDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(sequenceLabelSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(sequenceLabelSymbol, textPropertySymbol, "sequence", textSymbol);
     }
@@ -1002,7 +1002,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object setHorizontalArrangement1Width2() throws Throwable {
+    static Object setHorizontalArrangement1WidthDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
@@ -1011,7 +1011,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter your answer here", textSymbol);
     }
 
-    static Object setAnswerTextBoxHint2() throws Throwable {
+    static Object setAnswerTextBoxHintDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter your answer here", textSymbol);
     }
@@ -1020,7 +1020,7 @@ public class Sequence extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(submitButtonSymbol, textPropertySymbol, "Submit", textSymbol);
     }
 
-    static Object setSubmitButtonText2() throws Throwable {
+    static Object setSubmitButtonTextDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(submitButtonSymbol, textPropertySymbol, "Submit", textSymbol);
     }
 
