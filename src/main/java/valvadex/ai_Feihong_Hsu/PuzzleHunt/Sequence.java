@@ -146,7 +146,7 @@ public class Sequence extends Form implements Runnable {
     static final SimpleSymbol initializeHandlerSymbol;
     static final SimpleSymbol textPropertySymbol;
     static final SimpleSymbol sequenceLabelSymbol;
-    static final IntNum four;
+    static final IntNum roundCount;
     static final PairWithPosition subtractTypes;
     static final PairWithPosition addTypes;
     static final PairWithPosition randomBTypes;
@@ -317,7 +317,7 @@ public class Sequence extends Form implements Runnable {
             initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("Sequence$Initialize").readResolve();
             textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             sequenceLabelSymbol = (SimpleSymbol) new SimpleSymbol("SequenceLabel").readResolve();
-            four = IntNum.make(4);
+            roundCount = IntNum.make(4);
             subtractTypes = PairWithPosition.make(numberSymbol,
                     PairWithPosition.make(numberSymbol, LList.Empty,
                     "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Sequence.yail",
@@ -913,7 +913,7 @@ public class Sequence extends Form implements Runnable {
         // after +a and after -b. Example: number=3, a=5, b=2 gives 8, 6, 11, 9, 14, 12, 17, 15.
         // When the stored appendNumber procedure adds ", " and the number, the text reads "3, 8,
         // 6, 11, 9, 14, 12, 17, 15".
-        runtime.yailForRange(rangeBodyProcedure, one, four, one);
+        runtime.yailForRange(rangeBodyProcedure, one, roundCount, one);
         // The label shows the text only after the whole loop, so partial sequences are never
         // displayed.
         return runtime.setAndCoerceProperty$Ex(sequenceLabelSymbol, textPropertySymbol,

@@ -104,9 +104,9 @@ public class WhoAmI extends Form implements Runnable {
     static final SimpleSymbol hintWebGotTextSymbol;
     static final SimpleSymbol numberSymbol;
     static final PairWithPosition descriptionItemTypes;
-    static final IntNum two;
+    static final IntNum descriptionIndex;
     static final PairWithPosition anagramItemTypes;
-    static final IntNum one;
+    static final IntNum anagramIndex;
     static final SimpleSymbol textSymbol;
     static final PairWithPosition splitTypes;
     static final FString hintWebType;
@@ -136,7 +136,7 @@ public class WhoAmI extends Form implements Runnable {
     static final SimpleSymbol answerTextBoxSymbol;
     static final FString answerTextBoxReplType;
     static final FString horizontalArrangement2Type;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final SimpleSymbol widthSymbol;
     static final SimpleSymbol horizontalArrangement2Symbol;
     static final FString horizontalArrangement2ReplType;
@@ -282,13 +282,13 @@ public class WhoAmI extends Form implements Runnable {
             descriptionItemTypes = PairWithPosition.make(listSymbol,
                     PairWithPosition.make(numberSymbol, LList.Empty, YAIL_SOURCE, 536974),
                     YAIL_SOURCE, 536968);
-            // List indices for split results are 1-based. one selects the anagram and two selects
-            // the description.
-            two = IntNum.make(2);
+            // List indices for split results are 1-based: the anagram is item 1 and the description
+            // item 2.
+            descriptionIndex = IntNum.make(2);
             anagramItemTypes = PairWithPosition.make(listSymbol,
                     PairWithPosition.make(numberSymbol, LList.Empty, YAIL_SOURCE, 536829),
                     YAIL_SOURCE, 536823);
-            one = IntNum.make(1);
+            anagramIndex = IntNum.make(1);
             textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             splitTypes = PairWithPosition.make(textSymbol,
                     PairWithPosition.make(textSymbol, LList.Empty, YAIL_SOURCE, 536695),
@@ -326,7 +326,7 @@ public class WhoAmI extends Form implements Runnable {
             horizontalArrangement2Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             // -2 as a Width is the runtime's fill-parent size, so the arrangement and the text box
             // span the full screen width.
-            minusTwo = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             horizontalArrangement2ReplType = new FString(
@@ -849,23 +849,23 @@ public class WhoAmI extends Form implements Runnable {
     }
 
     static Object ha2Width() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     static Object ha2WidthAlt() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, minusTwo, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
     /**
      * Width is set before Hint. The returned value is the result of the last setter.
      */
     static Object initAnswerBox() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter you answer here", textSymbol);
     }
 
     static Object initAnswerBoxAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, minusTwo, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter you answer here", textSymbol);
     }
 
@@ -933,10 +933,10 @@ public class WhoAmI extends Form implements Runnable {
         // Both globals are rebound before either label is set. The labels therefore always show
         // values from the same response.
         runtime.addGlobalVarToCurrentFormEnvironment(anagramVarSymbol,
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, one), anagramItemTypes,
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, anagramIndex), anagramItemTypes,
                 "select list item"));
         runtime.addGlobalVarToCurrentFormEnvironment(descriptionVarSymbol,
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, two),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(parts, descriptionIndex),
                 descriptionItemTypes, "select list item"));
         runtime.setAndCoerceProperty$Ex(hintLabel1Symbol, textPropertySymbol,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(anagramVarSymbol, runtime.$Stthe$Mnnull$Mnvalue$St),
