@@ -530,10 +530,10 @@ public class Sequence extends Form implements Runnable {
      * Registers the global variables, form properties, event handlers and
      * components of this screen.
      */
-    public final void run(CallContext $ctx) throws Throwable {
+    public final void run(CallContext context) throws Throwable {
         // Values written to this consumer are discarded when called through run(), which installs
         // a VoidConsumer first.
-        Consumer $result = $ctx.consumer;
+        Consumer result = context.consumer;
         // The runtime module must have run before any runtime.* call below; it is required again
         // after the per-form state is reset.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -572,42 +572,42 @@ public class Sequence extends Form implements Runnable {
             // Starting value of number is a random integer from 1 to 9 inclusive.
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalNumberSymbol,
                     runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, nine), numberRandomTypesRepl,
-                    "random integer")), $result);
+                    "random integer")), result);
         } else {
             // Queued thunks run only in $define(), after the whole queue is built, so an
             // initializer may read globals declared before it.
             addToGlobalVars(globalNumberSymbol, numberInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalASymbol, zero), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalASymbol, zero), result);
         } else {
             addToGlobalVars(globalASymbol, aInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalBSymbol, zero), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalBSymbol, zero), result);
         } else {
             addToGlobalVars(globalBSymbol, bInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol, ""), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol, ""), result);
         } else {
             addToGlobalVars(globalSequenceTextSymbol, sequenceTextInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(appendNumberSymbol, appendNumberProcedureRepl),
-                    $result);
+                    result);
         } else {
             addToGlobalVars(appendNumberSymbol, appendNumberInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(answerSymbol, answerProcedureRepl), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(answerSymbol, answerProcedureRepl), result);
         } else {
             addToGlobalVars(answerSymbol, answerInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "PuzzleHunt", textSymbol);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "Sequence", textSymbol),
-                    $result);
+                    result);
         } else {
             // Outside the REPL, form properties are set only when $define() forces this promise,
             // which happens after all globals exist and before any component is created.
@@ -633,14 +633,14 @@ public class Sequence extends Form implements Runnable {
             // Components with no designer properties pass FALSE instead of a thunk, and $define()
             // skips the initializer step for them.
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement2TypeRepl,
-                    horizontalArrangement2Symbol, Boolean.FALSE), $result);
+                    horizontalArrangement2Symbol, Boolean.FALSE), result);
         } else {
             addToComponents(formSymbol, horizontalArrangement2Type, horizontalArrangement2Symbol, Boolean.FALSE);
         }
         HomeButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, homeButtonTypeRepl,
-                    homeButtonSymbol, homeButtonInitThunk), $result);
+                    homeButtonSymbol, homeButtonInitThunk), result);
         } else {
             addToComponents(horizontalArrangement2Symbol, homeButtonType, homeButtonSymbol, homeButtonInitThunkDeferred);
         }
@@ -658,7 +658,7 @@ public class Sequence extends Form implements Runnable {
         NextButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, nextButtonTypeRepl,
-                    nextButtonSymbol, nextButtonInitThunk), $result);
+                    nextButtonSymbol, nextButtonInitThunk), result);
         } else {
             addToComponents(horizontalArrangement2Symbol, nextButtonType, nextButtonSymbol, nextButtonInitThunkDeferred);
         }
@@ -676,21 +676,21 @@ public class Sequence extends Form implements Runnable {
         QuestionLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, questionLabelTypeRepl, questionLabelSymbol,
-                    questionLabelInitThunk), $result);
+                    questionLabelInitThunk), result);
         } else {
             addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitThunkDeferred);
         }
         SequenceLabel = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, sequenceLabelTypeRepl, sequenceLabelSymbol,
-                    sequenceLabelInitThunk), $result);
+                    sequenceLabelInitThunk), result);
         } else {
             addToComponents(formSymbol, sequenceLabelType, sequenceLabelSymbol, sequenceLabelInitThunkDeferred);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangement1TypeRepl,
-                    horizontalArrangement1Symbol, horizontalArrangement1InitThunk), $result);
+                    horizontalArrangement1Symbol, horizontalArrangement1InitThunk), result);
         } else {
             addToComponents(formSymbol, horizontalArrangement1Type, horizontalArrangement1Symbol,
                     horizontalArrangement1InitThunkDeferred);
@@ -698,7 +698,7 @@ public class Sequence extends Form implements Runnable {
         AnswerTextBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, answerTextBoxTypeRepl,
-                    answerTextBoxSymbol, answerTextBoxInitThunk), $result);
+                    answerTextBoxSymbol, answerTextBoxInitThunk), result);
         } else {
             addToComponents(horizontalArrangement1Symbol, answerTextBoxType, answerTextBoxSymbol,
                     answerTextBoxInitThunkDeferred);
@@ -706,7 +706,7 @@ public class Sequence extends Form implements Runnable {
         SubmitButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, submitButtonTypeRepl,
-                    submitButtonSymbol, submitButtonInitThunk), $result);
+                    submitButtonSymbol, submitButtonInitThunk), result);
         } else {
             addToComponents(horizontalArrangement1Symbol, submitButtonType, submitButtonSymbol,
                     submitButtonInitThunkDeferred);
@@ -725,7 +725,7 @@ public class Sequence extends Form implements Runnable {
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, notifier1TypeRepl, notifier1Symbol,
-                    Boolean.FALSE), $result);
+                    Boolean.FALSE), result);
         } else {
             // Notifier1, Web1 and TinyDB1 are non-visible but still need the form as container,
             // because construction passes the container to the component constructor.
@@ -734,7 +734,7 @@ public class Sequence extends Form implements Runnable {
         Web1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, web1TypeRepl, web1Symbol, Boolean.FALSE),
-                    $result);
+                    result);
         } else {
             addToComponents(formSymbol, web1Type, web1Symbol, Boolean.FALSE);
         }
@@ -752,7 +752,7 @@ public class Sequence extends Form implements Runnable {
         TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, tinyDB1TypeRepl, tinyDB1Symbol,
-                    Boolean.FALSE), $result);
+                    Boolean.FALSE), result);
         } else {
             addToComponents(formSymbol, tinyDB1Type, tinyDB1Symbol, Boolean.FALSE);
         }
@@ -1064,14 +1064,14 @@ public class Sequence extends Form implements Runnable {
         form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // Returns the default when the environment is not yet created as well as when the name is
         // unbound, so a lookup made before run() does not throw.
         boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
         if (bound)
             return form$Mnenvironment.get(name);
         else
-            return default$Mnvalue;
+            return defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1086,27 +1086,27 @@ public class Sequence extends Form implements Runnable {
         global$Mnvar$Mnenvironment.put(name, value);
     }
 
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
+    public void addToEvents(Object componentName, Object eventName) {
         // Entries are consed to the front, so the list runs newest first. Consumers must reverse
         // it to get declaration order. Event registration order does not matter.
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
         // Each entry is (container, type, name, init thunk or FALSE), stored newest first.
         // $define() reverses the list so containers are created before their children.
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
+    public void addToGlobalVars(Object var, Object valueThunk) {
         // Each entry is (symbol, value thunk), stored newest first and reversed in $define().
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object the$Mnthunk) {
-        form$Mndo$Mnafter$Mncreation = lists.cons(the$Mnthunk, form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(Object thunk) {
+        form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object error) {

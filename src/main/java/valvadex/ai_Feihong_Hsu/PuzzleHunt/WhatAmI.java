@@ -336,9 +336,9 @@ public class WhatAmI extends Form
       SYM_GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       SYM_WHAT_AM_I = (SimpleSymbol)new SimpleSymbol("WhatAmI").readResolve();
     }
-    catch (Throwable undeclared$)
+    catch (Throwable throwable)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow$(throwable);
     }
   }
 
@@ -348,9 +348,9 @@ public class WhatAmI extends Form
    * REPL, each property, component and event is applied straight away. Otherwise it is queued on
    * one of the four lists for $define to replay.
    */
-  public final void run(CallContext $ctx) throws Throwable
+  public final void run(CallContext context) throws Throwable
   {
-    Consumer $result = $ctx.consumer;
+    Consumer result = context.consumer;
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
     Runnable runtimeRunnable;
     try
@@ -393,7 +393,7 @@ public class WhatAmI extends Form
     {
       // In the REPL the answer procedure is installed directly. Otherwise a thunk is queued and
       // called later, in $define, to produce the value.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_ANSWER, answerVarProcedure), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_ANSWER, answerVarProcedure), result);
     }
     else
     {
@@ -403,7 +403,7 @@ public class WhatAmI extends Form
     {
       runtime.setAndCoerceProperty$Ex(SYM_WHAT_AM_I, SYM_APP_NAME, "PuzzleHunt", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_WHAT_AM_I, SYM_SCROLLABLE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_WHAT_AM_I, SYM_TITLE, "WhatAmI", SYM_TEXT_TYPE), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_WHAT_AM_I, SYM_TITLE, "WhatAmI", SYM_TEXT_TYPE), result);
     }
     else
     {
@@ -412,7 +412,7 @@ public class WhatAmI extends Form
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT2, Boolean.FALSE), result);
     }
     else
     {
@@ -425,7 +425,7 @@ public class WhatAmI extends Form
     {
       // Each component field is nulled just before its entry, so a field stays null until the
       // component is actually built.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE_REPL, SYM_HOME_BUTTON, homeButtonInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE_REPL, SYM_HOME_BUTTON, homeButtonInit), result);
     }
     else
     {
@@ -452,7 +452,7 @@ public class WhatAmI extends Form
     this.NextButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE_REPL, SYM_NEXT_BUTTON, nextButtonInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE_REPL, SYM_NEXT_BUTTON, nextButtonInit), result);
     }
     else
     {
@@ -477,7 +477,7 @@ public class WhatAmI extends Form
     this.QuestionLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, QUESTION_LABEL_TYPE_REPL, SYM_QUESTION_LABEL, questionLabelInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, QUESTION_LABEL_TYPE_REPL, SYM_QUESTION_LABEL, questionLabelInit), result);
     }
     else
     {
@@ -486,7 +486,7 @@ public class WhatAmI extends Form
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, IMAGE1_TYPE_REPL, SYM_IMAGE1, image1Init), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, IMAGE1_TYPE_REPL, SYM_IMAGE1, image1Init), result);
     }
     else
     {
@@ -495,7 +495,7 @@ public class WhatAmI extends Form
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Init), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT1_TYPE_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Init), result);
     }
     else
     {
@@ -504,7 +504,7 @@ public class WhatAmI extends Form
     this.AnswerTextBox = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE_REPL, SYM_ANSWER_TEXT_BOX, answerTextBoxInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE_REPL, SYM_ANSWER_TEXT_BOX, answerTextBoxInit), result);
     }
     else
     {
@@ -513,7 +513,7 @@ public class WhatAmI extends Form
     this.SubmitButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE_REPL, SYM_SUBMIT_BUTTON, submitButtonInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE_REPL, SYM_SUBMIT_BUTTON, submitButtonInit), result);
     }
     else
     {
@@ -538,7 +538,7 @@ public class WhatAmI extends Form
     this.Hint1Button = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HINT1_BUTTON_TYPE_REPL, SYM_HINT1_BUTTON, hint1ButtonInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HINT1_BUTTON_TYPE_REPL, SYM_HINT1_BUTTON, hint1ButtonInit), result);
     }
     else
     {
@@ -563,7 +563,7 @@ public class WhatAmI extends Form
     this.Hint2Button = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HINT2_BUTTON_TYPE_REPL, SYM_HINT2_BUTTON, hint2ButtonInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, HINT2_BUTTON_TYPE_REPL, SYM_HINT2_BUTTON, hint2ButtonInit), result);
     }
     else
     {
@@ -590,7 +590,7 @@ public class WhatAmI extends Form
     {
       // FALSE as the init argument means the component has no property thunk; the init pass in
       // $define skips it.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, TINY_DB1_TYPE_REPL, SYM_TINY_DB1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, TINY_DB1_TYPE_REPL, SYM_TINY_DB1, Boolean.FALSE), result);
     }
     else
     {
@@ -599,7 +599,7 @@ public class WhatAmI extends Form
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, WEB1_TYPE_REPL, SYM_WEB1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, WEB1_TYPE_REPL, SYM_WEB1, Boolean.FALSE), result);
     }
     else
     {
@@ -624,7 +624,7 @@ public class WhatAmI extends Form
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, NOTIFIER1_TYPE_REPL, SYM_NOTIFIER1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_WHAT_AM_I, NOTIFIER1_TYPE_REPL, SYM_NOTIFIER1, Boolean.FALSE), result);
     }
     else
     {
@@ -641,20 +641,20 @@ public class WhatAmI extends Form
    * "abc/answer/", and an empty store gives just "/answer/". The body is built from four key/value
    * pairs, namely puzzle, player_id, question and answer, in that order.
    */
-  static Object postAnswer(Object $puzzle, Object $question, Object $answer) throws Throwable
+  static Object postAnswer(Object puzzle, Object question, Object answer) throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL);
-    Object $playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID);
+    Object baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL);
+    Object playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID);
     // Url has to be set before PostText, because the post goes to whatever Url holds at the time
     // of the call.
-    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($baseUrl, "/answer/"), POS_JOIN, "join"), SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), POS_JOIN, "join"), SYM_TEXT_TYPE);
     return runtime.callComponentMethod(SYM_WEB1, SYM_POST_TEXT,
         LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_BUILD_REQUEST_DATA,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), POS_PUZZLE_PAIR, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), POS_PLAYER_ID_PAIR, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), POS_QUESTION_PAIR, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), POS_ANSWER_PAIR, "make a list")), POS_REQUEST_LIST, "make a list")), POS_BUILD_REQUEST_DATA)), POS_POST_TEXT);
+        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), POS_PUZZLE_PAIR, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), POS_PLAYER_ID_PAIR, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), POS_QUESTION_PAIR, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), POS_ANSWER_PAIR, "make a list")), POS_REQUEST_LIST, "make a list")), POS_BUILD_REQUEST_DATA)), POS_POST_TEXT);
   }
 
   static Procedure answerProcedure()
@@ -665,18 +665,18 @@ public class WhatAmI extends Form
   /**
    * Same request as postAnswer, built with its own set of source-position constants.
    */
-  static Object postAnswerAlt(Object $puzzle, Object $question, Object $answer) throws Throwable
+  static Object postAnswerAlt(Object puzzle, Object question, Object answer) throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL_ALT);
-    Object $playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID_ALT);
-    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($baseUrl, "/answer/"), POS_JOIN_ALT, "join"), SYM_TEXT_TYPE);
+    Object baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL_ALT);
+    Object playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID_ALT);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), POS_JOIN_ALT, "join"), SYM_TEXT_TYPE);
     return runtime.callComponentMethod(SYM_WEB1, SYM_POST_TEXT,
         LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_BUILD_REQUEST_DATA,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), POS_PUZZLE_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), POS_PLAYER_ID_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), POS_QUESTION_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", $answer), POS_ANSWER_PAIR_ALT, "make a list")), POS_REQUEST_LIST_ALT, "make a list")), POS_BUILD_REQUEST_DATA_ALT)), POS_POST_TEXT_ALT);
+        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), POS_PUZZLE_PAIR_ALT, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), POS_PLAYER_ID_PAIR_ALT, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), POS_QUESTION_PAIR_ALT, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), POS_ANSWER_PAIR_ALT, "make a list")), POS_REQUEST_LIST_ALT, "make a list")), POS_BUILD_REQUEST_DATA_ALT)), POS_POST_TEXT_ALT);
   }
 
   static Object formInit() throws Throwable
@@ -838,12 +838,12 @@ public class WhatAmI extends Form
    * used: it is shown as an alert. The URL, the response code and the response type are not
    * checked, so an error response is displayed just like a success.
    */
-  public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable
+  public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable
   {
-    runtime.sanitizeComponentData($url);
-    runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
-    Object content = runtime.sanitizeComponentData($responseContent);
+    runtime.sanitizeComponentData(url);
+    runtime.sanitizeComponentData(responseCode);
+    runtime.sanitizeComponentData(responseType);
+    Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
     return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1(content), POS_SHOW_ALERT);
   }
@@ -860,10 +860,10 @@ public class WhatAmI extends Form
   }
 
   /**
-   * Returns default$Mnvalue when the environment has not been created yet or the name is not
+   * Returns defaultValue when the environment has not been created yet or the name is not
    * bound, so callers never see an unbound-variable error from here.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     int nullFlag;
     if (this.form$Mnenvironment == null)
@@ -877,7 +877,7 @@ public class WhatAmI extends Form
     nullFlag++;
     // The low bit is set only when the environment exists.
     boolean hasEnvironment = (nullFlag & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -898,9 +898,9 @@ public class WhatAmI extends Form
   /**
    * Consing puts the newest entry first; callers that need declaration order reverse the list.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -908,18 +908,18 @@ public class WhatAmI extends Form
    * init thunk. $define reads them back by position (car, cadr, caddr, cadddr), so this order must
    * not change.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Entries are (name thunk) lists; $define reads the thunk with cadr and calls it to produce the
    * value.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  public void addToGlobalVars(Object var, Object valueThunk)
   {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk)
@@ -946,9 +946,9 @@ public class WhatAmI extends Form
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable undeclared$)
+    catch (Throwable throwable)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow$(throwable);
     }
   }
 
@@ -1028,10 +1028,10 @@ public class WhatAmI extends Form
         {
           throw new WrongType(e, "arg0", -2, rest);
         }
-        Object event$Mninfo = eventPair.getCar();
-        Object componentNameValue = lists.car.apply1(event$Mninfo);
+        Object eventInfo = eventPair.getCar();
+        Object componentNameValue = lists.car.apply1(eventInfo);
         String componentName = componentNameValue == null ? null : componentNameValue.toString();
-        Object eventNameValue = lists.cdr.apply1(event$Mninfo);
+        Object eventNameValue = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName, eventNameValue == null ? null : eventNameValue.toString());
       }
       try
@@ -1040,9 +1040,9 @@ public class WhatAmI extends Form
         // The list is reversed back to declaration order before values are computed. The
         // null-value entry was consed on last, so it ends up evaluated after every declared
         // global. Each thunk is called once and its result is stored.
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr())
+        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr())
         {
           try
           {
@@ -1053,9 +1053,9 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object var$Mnval = varPair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = varPair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valueThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try
           {
@@ -1066,7 +1066,7 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
         }
         Pair thunkPair;
         // After-creation thunks are Promises, so each is forced once, in the order it was queued.
@@ -1088,9 +1088,9 @@ public class WhatAmI extends Form
         // each container ahead of the components placed in it. The container is looked up by name
         // before the child is built, so a child created before its container would get the FALSE
         // default as its parent.
-        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
         Pair createPair;
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr())
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr())
         {
           try
           {
@@ -1101,11 +1101,11 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = createPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object componentInfo = createPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try
           {
@@ -1116,26 +1116,26 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
-          Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          Object componentContainer = lookupInFormEnvironment(containerSymbol);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try
           {
-            componentSymbol = (Symbol)component$Mnname;
-            component$Mnname = componentSymbol;
+            componentSymbol = (Symbol)componentName;
+            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(componentSymbol, component$Mnobject);
+          addToFormEnvironment(componentSymbol, componentObject);
         }
         Pair initPair;
         // This second pass runs only after every component exists, so an init thunk that sets a
         // property can refer to any sibling. An entry whose thunk is FALSE has no designer
         // properties and is skipped.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr())
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr())
         {
           try
           {
@@ -1146,18 +1146,18 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-          if (init$Mnthunk != Boolean.FALSE)
+          Object componentInfo = initPair.getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
+          if (initThunk != Boolean.FALSE)
           {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         Pair callInitPair;
         // callInitialize runs last, on the object read back from the field that the creation pass
         // set. It therefore needs that pass to have stored every named component on this form.
-        for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callInitPair.getCdr())
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callInitPair.getCdr())
         {
           try
           {
@@ -1168,10 +1168,10 @@ public class WhatAmI extends Form
           {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = callInitPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          Object componentInfo = callInitPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
       }
@@ -1180,9 +1180,9 @@ public class WhatAmI extends Form
         processException(exception);
       }
     }
-    catch (Throwable undeclared$)
+    catch (Throwable throwable)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow$(throwable);
     }
   }
 
