@@ -1336,8 +1336,6 @@ public class Sequence extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object lst = symbols;
         while (lst != LList.Empty) {
@@ -1357,7 +1355,7 @@ public class Sequence extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence symbolString;
         try {
             symbolString = (CharSequence) joined;
@@ -1392,11 +1390,10 @@ public class Sequence extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         // The null-value thunk is created on each construction and stored in a static field, so
         // the most recently built form's thunk wins.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         numberInitThunk = new ModuleMethod(frame, 17, null, 0);
         aInitThunk = new ModuleMethod(frame, 18, null, 0);

@@ -559,10 +559,9 @@ public class SignLanguage extends Form implements Runnable {
 				8194);
 		// The source-location property only labels this thunk in diagnostics and has no effect on
 		// its behaviour.
-		ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-		method.setProperty("source-location",
+		nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+		nullValueThunk.setProperty("source-location",
 				"/tmp/runtime1468531932335606732.scm:542");
-		nullValueThunk = method;
 		this.$define = new ModuleMethod(frame, 16, "$define", 0);
 		videoSourceThunk = new ModuleMethod(frame, 17, null, 0);
 		replUploadVideoProc = new ModuleMethod(frame, 18, null, 12291);
@@ -1166,8 +1165,6 @@ public class SignLanguage extends Form implements Runnable {
 	public static SimpleSymbol appendSymbols(Object[] argsArray)
 			throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod append = strings.string$Mnappend;
 		LList names = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
@@ -1177,7 +1174,7 @@ public class SignLanguage extends Form implements Runnable {
 			// argument order.
 			names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 		}
-		return misc.string$To$Symbol((CharSequence) apply.apply2(append, LList.reverseInPlace(names)));
+		return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
 	}
 
 	public Object lookupInFormEnvironment(Symbol name) {

@@ -1194,8 +1194,6 @@ public class WhatAmI extends Form
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -1225,7 +1223,7 @@ public class WhatAmI extends Form
       // order is kept.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try
     {
@@ -1277,9 +1275,8 @@ public class WhatAmI extends Form
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     SimpleSymbol lookupHandlerName = SYM_LOOKUP_HANDLER;
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     // Both procedures take three arguments: puzzle, question and answer.
     answerVarProcedure = new ModuleMethod(frame, 17, null, 12291);

@@ -1201,8 +1201,6 @@ public class WhoAmI extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1214,7 +1212,7 @@ public class WhoAmI extends Form implements Runnable {
         }
         // reverseInPlace reuses the pairs of the temporary list. This is fine because nothing else
         // holds that list.
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1246,11 +1244,10 @@ public class WhoAmI extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         // Assigned to a static field, so the thunk seen by every screen is the one created by the
         // latest instance.
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         anagramThunk = new ModuleMethod(frame, 17, null, 0);
         descriptionThunk = new ModuleMethod(frame, 18, null, 0);
