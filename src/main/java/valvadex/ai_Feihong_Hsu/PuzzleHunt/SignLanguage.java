@@ -519,43 +519,31 @@ public class SignLanguage extends Form implements Runnable {
 		ModuleInfo.register(this);
 		SignLanguage$frame frame = new SignLanguage$frame();
 		frame.$main = this;
-		SimpleSymbol symbol = ANDROID_LOG_FORM_NAME;
 		this.android$Mnlog$Mnform = new ModuleMethod(frame, 1,
-				symbol, 4097);
-		symbol = ADD_TO_FORM_ENVIRONMENT_NAME;
+				ANDROID_LOG_FORM_NAME, 4097);
 		this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2,
-				symbol, 8194);
-		symbol = LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+				ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
 		this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3,
-				symbol, 8193);
-		symbol = IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+				LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);
 		this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame,
-				5, symbol, 4097);
-		symbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+				5, IS_BOUND_IN_FORM_ENVIRONMENT_NAME, 4097);
 		this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame,
-				6, symbol, 8194);
-		symbol = ADD_TO_EVENTS_NAME;
-		this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol,
+				6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME, 8194);
+		this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_NAME,
 				8194);
-		symbol = ADD_TO_COMPONENTS_NAME;
 		this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8,
-				symbol, 16388);
-		symbol = ADD_TO_GLOBAL_VARS_NAME;
+				ADD_TO_COMPONENTS_NAME, 16388);
 		this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9,
-				symbol, 8194);
-		symbol = ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+				ADD_TO_GLOBAL_VARS_NAME, 8194);
 		this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(
-				frame, 10, symbol, 4097);
-		symbol = SEND_ERROR_NAME;
-		this.send$Mnerror = new ModuleMethod(frame, 11, symbol,
+				frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+		this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_NAME,
 				4097);
 		this.process$Mnexception = new ModuleMethod(frame, 12,
 				"process-exception", 4097);
-		symbol = DISPATCH_EVENT_NAME;
-		this.dispatchEvent = new ModuleMethod(frame, 13, symbol,
+		this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME,
 				16388);
-		symbol = LOOKUP_HANDLER_NAME;
-		this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol,
+		this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME,
 				8194);
 		// The source-location property only labels this thunk in diagnostics and has no effect on
 		// its behaviour.
@@ -568,41 +556,34 @@ public class SignLanguage extends Form implements Runnable {
 		uploadVideoProc = new ModuleMethod(frame, 19, null, 12291);
 		uploadVideoThunk = new ModuleMethod(frame, 20, null, 0);
 		formPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
-		symbol = SIGN_LANGUAGE_INITIALIZE;
 		this.SignLanguage$Initialize = new ModuleMethod(frame, 22,
-				symbol, 0);
+				SIGN_LANGUAGE_INITIALIZE, 0);
 		replHorizontalArrangement2Thunk = new ModuleMethod(frame, 23, null, 0);
 		horizontalArrangement2Thunk = new ModuleMethod(frame, 24, null, 0);
 		replBackButtonThunk = new ModuleMethod(frame, 25, null, 0);
 		backButtonThunk = new ModuleMethod(frame, 26, null, 0);
-		symbol = BACK_BUTTON_CLICK;
-		this.BackButton$Click = new ModuleMethod(frame, 27, symbol,
+		this.BackButton$Click = new ModuleMethod(frame, 27, BACK_BUTTON_CLICK,
 				0);
 		replDetailsButtonThunk = new ModuleMethod(frame, 28, null, 0);
 		detailsButtonThunk = new ModuleMethod(frame, 29, null, 0);
-		symbol = DETAILS_BUTTON_CLICK;
 		this.DetailsButton$Click = new ModuleMethod(frame, 30,
-				symbol, 0);
+				DETAILS_BUTTON_CLICK, 0);
 		replQuestionLabelThunk = new ModuleMethod(frame, 31, null, 0);
 		questionLabelThunk = new ModuleMethod(frame, 32, null, 0);
 		replRecordButtonThunk = new ModuleMethod(frame, 33, null, 0);
 		recordButtonThunk = new ModuleMethod(frame, 34, null, 0);
-		symbol = RECORD_BUTTON_CLICK;
-		this.RecordButton$Click = new ModuleMethod(frame, 35, symbol,
+		this.RecordButton$Click = new ModuleMethod(frame, 35, RECORD_BUTTON_CLICK,
 				0);
 		replSubmitButtonThunk = new ModuleMethod(frame, 36, null, 0);
 		submitButtonThunk = new ModuleMethod(frame, 37, null, 0);
-		symbol = SUBMIT_BUTTON_CLICK;
-		this.SubmitButton$Click = new ModuleMethod(frame, 38, symbol,
+		this.SubmitButton$Click = new ModuleMethod(frame, 38, SUBMIT_BUTTON_CLICK,
 				0);
 		replVideoPlayer1Thunk = new ModuleMethod(frame, 39, null, 0);
 		videoPlayer1Thunk = new ModuleMethod(frame, 40, null, 0);
-		symbol = WEB1_GOT_TEXT;
-		this.Web1$GotText = new ModuleMethod(frame, 41, symbol,
+		this.Web1$GotText = new ModuleMethod(frame, 41, WEB1_GOT_TEXT,
 				16388);
-		symbol = CAMCORDER1_AFTER_RECORDING;
 		this.Camcorder1$AfterRecording = new ModuleMethod(frame, 42,
-				symbol, 4097);
+				CAMCORDER1_AFTER_RECORDING, 4097);
 	}
 
 	/**
@@ -1204,19 +1185,17 @@ public class SignLanguage extends Form implements Runnable {
 	 * handlers and components.
 	 */
 	public void addToFormEnvironment(Symbol name, Object object) {
-		Environment environment = this.form$Mnenvironment;
 		androidLogForm(Format.formatToString(0,
 				"Adding ~A to env ~A with value ~A", new Object[] { name,
-						environment, object }));
+						this.form$Mnenvironment, object }));
 		this.form$Mnenvironment.put(name, object);
 	}
 
 	public void addToGlobalVarEnvironment(Symbol name,
 			Object object) {
-		Environment environment = this.global$Mnvar$Mnenvironment;
 		androidLogForm(Format.formatToString(0,
 				"Adding ~A to env ~A with value ~A", new Object[] { name,
-						environment, object }));
+						this.global$Mnvar$Mnenvironment, object }));
 		this.global$Mnvar$Mnenvironment.put(name, object);
 	}
 
