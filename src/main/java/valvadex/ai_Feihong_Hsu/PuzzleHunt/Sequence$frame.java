@@ -229,18 +229,16 @@ public class Sequence$frame extends ModuleBody
       {
         // The cast repeats the match check, so a direct apply1 call with a non-Symbol still fails
         // with a WrongType naming the procedure and argument 1.
-        Sequence sequence = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         } 
-        return sequence.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 5: 
       {
-        Sequence sequence = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
@@ -249,7 +247,7 @@ public class Sequence$frame extends ModuleBody
         } 
         // Boxed as Boolean.TRUE or Boolean.FALSE so the result is an ordinary Scheme boolean
         // value.
-        return sequence.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10: 
         this.$main.addToFormDoAfterCreation(value1);
@@ -316,19 +314,17 @@ public class Sequence$frame extends ModuleBody
       
       case 2: 
       {
-        Sequence sequence = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         } 
-        sequence.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 3: 
       {
-        Sequence sequence = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
@@ -337,18 +333,17 @@ public class Sequence$frame extends ModuleBody
         } 
         // Two-argument form of selector 3; the second argument is passed through with the symbol
         // to the lookup.
-        return sequence.lookupInFormEnvironment(symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
       case 6: 
       {
-        Sequence sequence = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol)value1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         } 
-        sequence.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 7: 
@@ -405,7 +400,6 @@ public class Sequence$frame extends ModuleBody
         return Values.empty;
       case 13: 
       {
-        Sequence sequence = this.$main;
         Component component;
         try {
           component = (Component)value1;
@@ -432,7 +426,7 @@ public class Sequence$frame extends ModuleBody
         } 
         // Boxed as Boolean.TRUE or Boolean.FALSE so the event result reaches the caller as a
         // Scheme boolean.
-        return sequence.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 47: 
         // Event handler taking four arguments, passed through uncast.

@@ -404,7 +404,6 @@ public class SignLanguage$frame extends ModuleBody
     // lookup.
     case 3: 
     {
-      SignLanguage form = this.$main;
       Symbol symbol;
       try
       {
@@ -417,11 +416,10 @@ public class SignLanguage$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      SignLanguage form = this.$main;
       Symbol symbol;
       try
       {
@@ -432,7 +430,7 @@ public class SignLanguage$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The Java boolean is boxed to the shared Boolean constants for the Scheme side.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -460,7 +458,6 @@ public class SignLanguage$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 2: 
     {
-      SignLanguage form = this.$main;
       Symbol symbol;
       try
       {
@@ -470,12 +467,11 @@ public class SignLanguage$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
     {
-      SignLanguage form = this.$main;
       Symbol symbol;
       try
       {
@@ -485,11 +481,10 @@ public class SignLanguage$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
-      SignLanguage form = this.$main;
       Symbol symbol;
       try
       {
@@ -499,7 +494,7 @@ public class SignLanguage$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
@@ -547,7 +542,6 @@ public class SignLanguage$frame extends ModuleBody
     {
       // Each argument is cast in order, and the first failure throws WrongType with that
       // argument's position from 1 to 4. Later arguments are not checked after a failure.
-      SignLanguage form = this.$main;
       Component component;
       try
       {
@@ -585,7 +579,7 @@ public class SignLanguage$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is returned as Boolean.TRUE or Boolean.FALSE.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 41: 
       return this.$main.Web1$GotText(arg1, arg2, arg3, arg4);
