@@ -893,12 +893,12 @@ public class Sequence extends Form implements Runnable {
                 runtime.lookupGlobalVarInCurrentFormEnvironment(globalASymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
         // Draw b again until it differs from a.
         for (;;) {
-            Object x = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+            Object aEqualsB = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalASymbol,
                     runtime.$Stthe$Mnnull$Mnvalue$St),
                     runtime.lookupGlobalVarInCurrentFormEnvironment(globalBSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)),
                     equalTypes, "=");
-            if (x != Boolean.FALSE) {
+            if (aEqualsB != Boolean.FALSE) {
                 runtime.addGlobalVarToCurrentFormEnvironment(globalBSymbol,
                         runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(one, ten), randomBTypes,
                         "random integer"));
