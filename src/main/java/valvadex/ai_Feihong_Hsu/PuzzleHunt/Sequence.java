@@ -1136,17 +1136,14 @@ public class Sequence extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean result = false;
-        Object val;
         Symbol componentSym = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSym)) {
-            val = lookupInFormEnvironment(componentSym);
-            if (val == component) {
+            if (lookupInFormEnvironment(componentSym) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Handler failures are reported through processException and are not rethrown,
                     // so the event source does not see the error. The method still returns false.
-                    Object arguments = LList.makeList(args, 0);
-                    Scheme.apply.apply2(handler, arguments);
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     result = true;
                 } catch (Throwable e) {
                     androidLogForm(e.getMessage());
