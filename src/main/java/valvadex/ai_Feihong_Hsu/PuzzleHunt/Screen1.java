@@ -411,9 +411,8 @@ public class Screen1 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Arity 0 for every zero-argument thunk below. Their frame cases route through match0 and
         // apply0.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         initProcedureRepl = new ModuleMethod(frame, 17, null, 0);
         initProcedure = new ModuleMethod(frame, 18, null, 0);

@@ -525,9 +525,8 @@ public class ShortStory extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         titleGlobalThunk = new ModuleMethod(frame, 17, null, 0);
         storyGlobalThunk = new ModuleMethod(frame, 18, null, 0);

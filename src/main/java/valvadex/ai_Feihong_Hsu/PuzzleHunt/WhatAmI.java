@@ -338,7 +338,7 @@ public class WhatAmI extends Form
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -948,7 +948,7 @@ public class WhatAmI extends Form
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -1182,7 +1182,7 @@ public class WhatAmI extends Form
     }
     catch (Throwable throwable)
     {
-      throw rethrow$(throwable);
+      throw rethrow(throwable);
     }
   }
 
@@ -1332,9 +1332,9 @@ public class WhatAmI extends Form
 
   /**
    * Throws any Throwable, checked or not, without wrapping it. The declared return type only lets
-   * callers write "throw rethrow$(...)"; the method never actually returns.
+   * callers write "throw rethrow(...)"; the method never actually returns.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T)thrown;
   }

@@ -1199,7 +1199,7 @@ public class WhoAmI extends Form implements Runnable {
      * symbols a, b and c give the symbol abc. Every argument must be a Symbol, or the cast fails.
      * With no arguments the result is the empty-named symbol.
      */
-    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         LList names = LList.Empty;
         Object rest = symbols;
