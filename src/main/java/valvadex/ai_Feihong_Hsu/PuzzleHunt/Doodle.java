@@ -85,223 +85,223 @@ public class Doodle extends Form implements Runnable {
   static ModuleMethod uploadImageThunk = null;
   static ModuleMethod uploadImageAltProc = null;
   static ModuleMethod setFormPropertiesThunk = null;
-  static final SimpleSymbol Lit216;
-  static final SimpleSymbol Lit215;
-  static final SimpleSymbol Lit214;
-  static final SimpleSymbol Lit213;
-  static final SimpleSymbol Lit212;
-  static final SimpleSymbol Lit211;
-  static final SimpleSymbol Lit210;
-  static final SimpleSymbol Lit209;
-  static final SimpleSymbol Lit208;
-  static final SimpleSymbol Lit207;
-  static final SimpleSymbol Lit206;
-  static final SimpleSymbol Lit205;
-  static final SimpleSymbol Lit204;
-  static final SimpleSymbol Lit203;
-  static final SimpleSymbol Lit202;
-  static final SimpleSymbol Lit83;
-  static final PairWithPosition Lit201;
-  static final PairWithPosition Lit200;
-  static final FString Lit199;
-  static final FString Lit198;
-  static final SimpleSymbol Lit197;
-  static final SimpleSymbol Lit196;
-  static final SimpleSymbol Lit195;
-  static final FString Lit194;
-  static final FString Lit193;
-  static final SimpleSymbol Lit192;
-  static final SimpleSymbol Lit191;
-  static final PairWithPosition Lit190;
-  static final SimpleSymbol Lit189;
-  static final FString Lit188;
-  static final FString Lit187;
-  static final FString Lit186;
-  static final FString Lit185;
-  static final FString Lit184;
-  static final FString Lit183;
-  static final SimpleSymbol Lit182;
-  static final SimpleSymbol Lit181;
-  static final SimpleSymbol Lit110;
-  static final PairWithPosition Lit180;
-  static final SimpleSymbol Lit179;
-  static final FString Lit178;
-  static final IntNum Lit177;
-  static final IntNum Lit176;
-  static final SimpleSymbol Lit175;
-  static final IntNum Lit174;
-  static final IntNum Lit173;
-  static final SimpleSymbol Lit172;
-  static final IntNum Lit171;
-  static final SimpleSymbol Lit170;
-  static final FString Lit169;
-  static final SimpleSymbol Lit168;
-  static final SimpleSymbol Lit167;
-  static final PairWithPosition Lit166;
-  static final SimpleSymbol Lit165;
-  static final FString Lit164;
-  static final SimpleSymbol Lit163;
-  static final FString Lit162;
-  static final SimpleSymbol Lit161;
-  static final SimpleSymbol Lit160;
-  static final SimpleSymbol Lit159;
-  static final SimpleSymbol Lit158;
-  static final FString Lit157;
-  static final SimpleSymbol Lit156;
-  static final SimpleSymbol Lit155;
-  static final FString Lit154;
-  static final SimpleSymbol Lit153;
-  static final SimpleSymbol Lit152;
-  static final SimpleSymbol Lit151;
-  static final FString Lit150;
-  static final SimpleSymbol Lit149;
-  static final FString Lit148;
-  static final SimpleSymbol Lit147;
-  static final SimpleSymbol Lit146;
-  static final SimpleSymbol Lit145;
-  static final FString Lit144;
-  static final SimpleSymbol Lit143;
-  static final FString Lit142;
-  static final FString Lit141;
-  static final SimpleSymbol Lit140;
-  static final FString Lit139;
-  static final FString Lit138;
-  static final SimpleSymbol Lit137;
-  static final FString Lit136;
-  static final FString Lit135;
-  static final SimpleSymbol Lit134;
-  static final FString Lit133;
-  static final SimpleSymbol Lit132;
-  static final PairWithPosition Lit131;
-  static final SimpleSymbol Lit130;
-  static final SimpleSymbol Lit129;
-  static final FString Lit128;
-  static final DFloNum Lit127;
-  static final SimpleSymbol Lit126;
-  static final SimpleSymbol Lit125;
-  static final FString Lit124;
-  static final SimpleSymbol Lit123;
-  static final PairWithPosition Lit122;
-  static final FString Lit121;
-  static final SimpleSymbol Lit120;
-  static final FString Lit119;
-  static final SimpleSymbol Lit118;
-  static final SimpleSymbol Lit117;
-  static final PairWithPosition Lit116;
-  static final FString Lit115;
-  static final SimpleSymbol Lit114;
-  static final SimpleSymbol Lit113;
-  static final FString Lit112;
-  static final FString Lit111;
-  static final IntNum Lit109;
-  static final SimpleSymbol Lit108;
-  static final SimpleSymbol Lit107;
-  static final FString Lit106;
-  static final SimpleSymbol Lit105;
-  static final SimpleSymbol Lit104;
-  static final SimpleSymbol Lit103;
-  static final PairWithPosition Lit102;
-  static final PairWithPosition Lit101;
-  static final PairWithPosition Lit100;
-  static final SimpleSymbol Lit99;
-  static final SimpleSymbol Lit98;
-  static final SimpleSymbol Lit97;
-  static final SimpleSymbol Lit96;
-  static final SimpleSymbol Lit95;
-  static final PairWithPosition Lit94;
-  static final PairWithPosition Lit93;
-  static final PairWithPosition Lit92;
-  static final PairWithPosition Lit91;
-  static final PairWithPosition Lit90;
-  static final PairWithPosition Lit89;
-  static final PairWithPosition Lit88;
-  static final PairWithPosition Lit87;
-  static final PairWithPosition Lit86;
-  static final PairWithPosition Lit85;
-  static final SimpleSymbol Lit84;
-  static final PairWithPosition Lit82;
-  static final PairWithPosition Lit81;
-  static final PairWithPosition Lit80;
-  static final PairWithPosition Lit79;
-  static final PairWithPosition Lit78;
-  static final PairWithPosition Lit77;
-  static final SimpleSymbol Lit76;
-  static final SimpleSymbol Lit75;
-  static final SimpleSymbol Lit74;
-  static final PairWithPosition Lit73;
-  static final PairWithPosition Lit72;
-  static final SimpleSymbol Lit71;
-  static final SimpleSymbol Lit70;
-  static final SimpleSymbol Lit_p_uploadImage;
-  static final PairWithPosition Lit68;
-  static final PairWithPosition Lit67;
-  static final PairWithPosition Lit66;
-  static final PairWithPosition Lit65;
-  static final PairWithPosition Lit64;
-  static final PairWithPosition Lit63;
-  static final PairWithPosition Lit62;
-  static final PairWithPosition Lit61;
-  static final PairWithPosition Lit60;
-  static final PairWithPosition Lit59;
-  static final PairWithPosition Lit58;
-  static final PairWithPosition Lit57;
-  static final PairWithPosition Lit56;
-  static final PairWithPosition Lit55;
-  static final PairWithPosition Lit54;
-  static final PairWithPosition Lit53;
-  static final PairWithPosition Lit52;
-  static final PairWithPosition Lit51;
-  static final PairWithPosition Lit50;
-  static final PairWithPosition Lit49;
-  static final PairWithPosition Lit48;
-  static final PairWithPosition Lit47;
-  static final PairWithPosition Lit46;
-  static final PairWithPosition Lit45;
-  static final PairWithPosition Lit44;
-  static final PairWithPosition Lit43;
-  static final PairWithPosition Lit42;
-  static final PairWithPosition Lit41;
-  static final IntNum Lit40;
-  static final IntNum Lit39;
-  static final IntNum Lit38;
-  static final PairWithPosition Lit37;
-  static final PairWithPosition Lit36;
-  static final PairWithPosition Lit35;
-  static final IntNum Lit34;
-  static final IntNum Lit33;
-  static final PairWithPosition Lit32;
-  static final IntNum Lit31;
-  static final PairWithPosition Lit30;
-  static final IntNum Lit29;
-  static final PairWithPosition Lit28;
-  static final IntNum Lit27;
-  static final PairWithPosition Lit26;
-  static final IntNum Lit25;
-  static final PairWithPosition Lit24;
-  static final IntNum Lit23;
-  static final PairWithPosition Lit22;
-  static final IntNum Lit21;
-  static final PairWithPosition Lit20;
-  static final IntNum Lit19;
-  static final PairWithPosition Lit18;
-  static final IntNum Lit17;
-  static final PairWithPosition Lit16;
-  static final IntNum Lit15;
-  static final PairWithPosition Lit14;
-  static final IntNum Lit13;
-  static final PairWithPosition Lit12;
-  static final IntNum Lit11;
-  static final PairWithPosition Lit10;
-  static final IntNum Lit9;
-  static final PairWithPosition Lit8;
-  static final IntNum Lit7;
-  static final PairWithPosition Lit6;
-  static final PairWithPosition Lit5;
-  static final SimpleSymbol Lit_p_colorFromName;
-  static final SimpleSymbol Lit_g_image;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol LIST_TYPE;
+  static final SimpleSymbol ANY_TYPE;
+  static final SimpleSymbol LOOKUP_HANDLER;
+  static final SimpleSymbol DISPATCH_EVENT;
+  static final SimpleSymbol SEND_ERROR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol ADD_TO_COMPONENTS;
+  static final SimpleSymbol ADD_TO_EVENTS;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol ANDROID_LOG_FORM;
+  static final SimpleSymbol QUESTION_WEB_GOT_TEXT;
+  static final SimpleSymbol TEXT_TYPE;
+  static final PairWithPosition QUESTION_TEXT_JOIN_TYPES;
+  static final PairWithPosition QUESTION_TEXT_DOWNCASE_TYPES;
+  static final FString QUESTION_WEB_TYPE;
+  static final FString QUESTION_WEB_TYPE_REPL;
+  static final SimpleSymbol AFTER_PICTURE;
+  static final SimpleSymbol CAMERA1_AFTER_PICTURE;
+  static final SimpleSymbol BACKGROUND_IMAGE;
+  static final FString CAMERA1_TYPE;
+  static final FString CAMERA1_TYPE_REPL;
+  static final SimpleSymbol GOT_TEXT;
+  static final SimpleSymbol WEB1_GOT_TEXT;
+  static final PairWithPosition SHOW_ALERT_TYPES;
+  static final SimpleSymbol SHOW_ALERT;
+  static final FString WEB1_TYPE;
+  static final FString WEB1_TYPE_REPL;
+  static final FString TINY_DB1_TYPE;
+  static final FString TINY_DB1_TYPE_REPL;
+  static final FString NOTIFIER1_TYPE;
+  static final FString NOTIFIER1_TYPE_REPL;
+  static final SimpleSymbol DRAGGED;
+  static final SimpleSymbol CANVAS1_DRAGGED;
+  static final SimpleSymbol NUMBER_TYPE;
+  static final PairWithPosition DRAW_LINE_TYPES;
+  static final SimpleSymbol DRAW_LINE;
+  static final FString CANVAS1_TYPE;
+  static final IntNum PAINT_COLOR_LIGHT_GRAY;
+  static final IntNum CANVAS_LINE_WIDTH;
+  static final SimpleSymbol LINE_WIDTH;
+  static final IntNum CANVAS_WIDTH;
+  static final IntNum CANVAS_HEIGHT;
+  static final SimpleSymbol HEIGHT;
+  static final IntNum BACKGROUND_COLOR_GRAY;
+  static final SimpleSymbol BACKGROUND_COLOR;
+  static final FString CANVAS1_TYPE_REPL;
+  static final SimpleSymbol SUBMIT_BUTTON_CLICK;
+  static final SimpleSymbol ENABLED;
+  static final PairWithPosition SAVE_AS_TYPES;
+  static final SimpleSymbol SAVE_AS;
+  static final FString SUBMIT_BUTTON_TYPE;
+  static final SimpleSymbol SUBMIT_BUTTON;
+  static final FString SUBMIT_BUTTON_TYPE_REPL;
+  static final SimpleSymbol AFTER_PICKING;
+  static final SimpleSymbol COLOR_LIST_PICKER_AFTER_PICKING;
+  static final SimpleSymbol SELECTION;
+  static final SimpleSymbol PAINT_COLOR;
+  static final FString COLOR_LIST_PICKER_TYPE;
+  static final SimpleSymbol ELEMENTS_FROM_STRING;
+  static final SimpleSymbol COLOR_LIST_PICKER;
+  static final FString COLOR_LIST_PICKER_TYPE_REPL;
+  static final SimpleSymbol CLEAR_BUTTON_CLICK;
+  static final SimpleSymbol CLEAR;
+  static final SimpleSymbol CANVAS1;
+  static final FString CLEAR_BUTTON_TYPE;
+  static final SimpleSymbol CLEAR_BUTTON;
+  static final FString CLEAR_BUTTON_TYPE_REPL;
+  static final SimpleSymbol PHOTO_BUTTON_CLICK;
+  static final SimpleSymbol TAKE_PICTURE;
+  static final SimpleSymbol CAMERA1;
+  static final FString PHOTO_BUTTON_TYPE;
+  static final SimpleSymbol PHOTO_BUTTON;
+  static final FString PHOTO_BUTTON_TYPE_REPL;
+  static final FString HORIZONTAL_ARRANGEMENT2_TYPE;
+  static final SimpleSymbol HORIZONTAL_ARRANGEMENT2;
+  static final FString HORIZONTAL_ARRANGEMENT2_TYPE_REPL;
+  static final FString LABEL2_TYPE;
+  static final SimpleSymbol LABEL2;
+  static final FString LABEL2_TYPE_REPL;
+  static final FString QUESTION_LABEL_TYPE;
+  static final SimpleSymbol QUESTION_LABEL;
+  static final FString QUESTION_LABEL_TYPE_REPL;
+  static final SimpleSymbol DETAILS_BUTTON_CLICK;
+  static final PairWithPosition SHOW_MESSAGE_DIALOG_TYPES;
+  static final SimpleSymbol SHOW_MESSAGE_DIALOG;
+  static final SimpleSymbol NOTIFIER1;
+  static final FString DETAILS_BUTTON_TYPE;
+  static final DFloNum DETAILS_BUTTON_FONT_SIZE;
+  static final SimpleSymbol FONT_SIZE;
+  static final SimpleSymbol DETAILS_BUTTON;
+  static final FString DETAILS_BUTTON_TYPE_REPL;
+  static final SimpleSymbol NEXT_BUTTON_CLICK;
+  static final PairWithPosition CLOSE_SCREEN_TYPES_NEXT;
+  static final FString NEXT_BUTTON_TYPE;
+  static final SimpleSymbol NEXT_BUTTON;
+  static final FString NEXT_BUTTON_TYPE_REPL;
+  static final SimpleSymbol CLICK;
+  static final SimpleSymbol HOME_BUTTON_CLICK;
+  static final PairWithPosition CLOSE_SCREEN_TYPES_HOME;
+  static final FString HOME_BUTTON_TYPE;
+  static final SimpleSymbol TEXT;
+  static final SimpleSymbol HOME_BUTTON;
+  static final FString HOME_BUTTON_TYPE_REPL;
+  static final FString HORIZONTAL_ARRANGEMENT3_TYPE;
+  static final IntNum WIDTH_FILL_PARENT;
+  static final SimpleSymbol WIDTH;
+  static final SimpleSymbol HORIZONTAL_ARRANGEMENT3;
+  static final FString HORIZONTAL_ARRANGEMENT3_TYPE_REPL;
+  static final SimpleSymbol INITIALIZE;
+  static final SimpleSymbol INITIALIZE_HANDLER;
+  static final SimpleSymbol GET;
+  static final PairWithPosition INIT_JOIN_TYPES;
+  static final PairWithPosition INIT_PLAYER_ID_TYPES;
+  static final PairWithPosition INIT_BASE_URL_TYPES;
+  static final SimpleSymbol QUESTION_WEB;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol BOOLEAN_TYPE;
+  static final SimpleSymbol SCROLLABLE;
+  static final SimpleSymbol APP_NAME;
+  static final PairWithPosition POST_FILE_TYPES;
+  static final PairWithPosition JOIN_TYPES;
+  static final PairWithPosition BUILD_REQUEST_DATA_TYPES;
+  static final PairWithPosition REQUEST_LIST_TYPES;
+  static final PairWithPosition QUESTION_PAIR_TYPES;
+  static final PairWithPosition PLAYER_ID_PAIR_TYPES;
+  static final PairWithPosition PUZZLE_PAIR_TYPES;
+  static final PairWithPosition GET_PLAYER_ID_TYPES;
+  static final PairWithPosition GET_BASE_URL_TYPES;
+  static final PairWithPosition POST_FILE_TYPES_REPL;
+  static final SimpleSymbol POST_FILE;
+  static final PairWithPosition JOIN_TYPES_REPL;
+  static final PairWithPosition BUILD_REQUEST_DATA_TYPES_REPL;
+  static final PairWithPosition REQUEST_LIST_TYPES_REPL;
+  static final PairWithPosition QUESTION_PAIR_TYPES_REPL;
+  static final PairWithPosition PLAYER_ID_PAIR_TYPES_REPL;
+  static final PairWithPosition PUZZLE_PAIR_TYPES_REPL;
+  static final SimpleSymbol BUILD_REQUEST_DATA;
+  static final SimpleSymbol URL;
+  static final SimpleSymbol WEB1;
+  static final PairWithPosition GET_PLAYER_ID_TYPES_REPL;
+  static final PairWithPosition GET_BASE_URL_TYPES_REPL;
+  static final SimpleSymbol GET_VALUE;
+  static final SimpleSymbol TINY_DB1;
+  static final SimpleSymbol UPLOAD_IMAGE_VAR;
+  static final PairWithPosition LOOKUP_IN_PAIRS_TYPES;
+  static final PairWithPosition COLOR_PAIRS_TYPES;
+  static final PairWithPosition TURQUOISE_PAIR_TYPES;
+  static final PairWithPosition TURQUOISE_MAKE_COLOR_TYPES;
+  static final PairWithPosition TURQUOISE_RGB_TYPES;
+  static final PairWithPosition BEIGE_PAIR_TYPES;
+  static final PairWithPosition BEIGE_MAKE_COLOR_TYPES;
+  static final PairWithPosition BEIGE_RGB_TYPES;
+  static final PairWithPosition DARK_GRAY_PAIR_TYPES;
+  static final PairWithPosition GRAY_PAIR_TYPES;
+  static final PairWithPosition LIGHT_GRAY_PAIR_TYPES;
+  static final PairWithPosition MAGENTA_PAIR_TYPES;
+  static final PairWithPosition BLUE_PAIR_TYPES;
+  static final PairWithPosition CYAN_PAIR_TYPES;
+  static final PairWithPosition GREEN_PAIR_TYPES;
+  static final PairWithPosition YELLOW_PAIR_TYPES;
+  static final PairWithPosition ORANGE_PAIR_TYPES;
+  static final PairWithPosition PINK_PAIR_TYPES;
+  static final PairWithPosition RED_PAIR_TYPES;
+  static final PairWithPosition WHITE_PAIR_TYPES;
+  static final PairWithPosition BLACK_PAIR_TYPES;
+  static final PairWithPosition COLOR_NAME_TRIM_TYPES;
+  static final PairWithPosition COLOR_NAME_DOWNCASE_TYPES;
+  static final PairWithPosition LOOKUP_IN_PAIRS_TYPES_REPL;
+  static final PairWithPosition COLOR_PAIRS_TYPES_REPL;
+  static final PairWithPosition TURQUOISE_PAIR_TYPES_REPL;
+  static final PairWithPosition TURQUOISE_MAKE_COLOR_TYPES_REPL;
+  static final PairWithPosition TURQUOISE_RGB_TYPES_REPL;
+  static final IntNum TURQUOISE_BLUE;
+  static final IntNum TURQUOISE_GREEN;
+  static final IntNum TURQUOISE_RED;
+  static final PairWithPosition BEIGE_PAIR_TYPES_REPL;
+  static final PairWithPosition BEIGE_MAKE_COLOR_TYPES_REPL;
+  static final PairWithPosition BEIGE_RGB_TYPES_REPL;
+  static final IntNum BEIGE_BLUE;
+  static final IntNum BEIGE_RED_AND_GREEN;
+  static final PairWithPosition DARK_GRAY_PAIR_TYPES_REPL;
+  static final IntNum COLOR_DARK_GRAY;
+  static final PairWithPosition GRAY_PAIR_TYPES_REPL;
+  static final IntNum COLOR_GRAY;
+  static final PairWithPosition LIGHT_GRAY_PAIR_TYPES_REPL;
+  static final IntNum COLOR_LIGHT_GRAY;
+  static final PairWithPosition MAGENTA_PAIR_TYPES_REPL;
+  static final IntNum COLOR_MAGENTA;
+  static final PairWithPosition BLUE_PAIR_TYPES_REPL;
+  static final IntNum COLOR_BLUE;
+  static final PairWithPosition CYAN_PAIR_TYPES_REPL;
+  static final IntNum COLOR_CYAN;
+  static final PairWithPosition GREEN_PAIR_TYPES_REPL;
+  static final IntNum COLOR_GREEN;
+  static final PairWithPosition YELLOW_PAIR_TYPES_REPL;
+  static final IntNum COLOR_YELLOW;
+  static final PairWithPosition ORANGE_PAIR_TYPES_REPL;
+  static final IntNum COLOR_ORANGE;
+  static final PairWithPosition PINK_PAIR_TYPES_REPL;
+  static final IntNum COLOR_PINK;
+  static final PairWithPosition RED_PAIR_TYPES_REPL;
+  static final IntNum COLOR_RED;
+  static final PairWithPosition WHITE_PAIR_TYPES_REPL;
+  static final IntNum COLOR_WHITE;
+  static final PairWithPosition BLACK_PAIR_TYPES_REPL;
+  static final IntNum COLOR_BLACK;
+  static final PairWithPosition COLOR_NAME_TRIM_TYPES_REPL;
+  static final PairWithPosition COLOR_NAME_DOWNCASE_TYPES_REPL;
+  static final SimpleSymbol COLOR_FROM_NAME_VAR;
+  static final SimpleSymbol IMAGE_VAR;
+  static final SimpleSymbol NULL_VALUE;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol FORM_NAME;
   public Boolean $Stdebug$Mnform$St;
   public Camera Camera1;
   public Canvas Canvas1;
@@ -358,229 +358,229 @@ public class Doodle extends Form implements Runnable {
   {
     try
     {
-      Lit216 = (SimpleSymbol)new SimpleSymbol("list").readResolve();
-      Lit215 = (SimpleSymbol)new SimpleSymbol("any").readResolve();
-      Lit214 = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
-      Lit213 = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
-      Lit212 = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
-      Lit211 = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit210 = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit209 = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
-      Lit208 = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
-      Lit207 = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit206 = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit205 = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit204 = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit203 = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
-      Lit202 = (SimpleSymbol)new SimpleSymbol("QuestionWeb$GotText").readResolve();
-      Lit83 = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      Lit201 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 672011), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 672005);
-      Lit200 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 671983);
-      Lit199 = new FString("com.google.appinventor.components.runtime.Web");
-      Lit198 = new FString("com.google.appinventor.components.runtime.Web");
-      Lit197 = (SimpleSymbol)new SimpleSymbol("AfterPicture").readResolve();
-      Lit196 = (SimpleSymbol)new SimpleSymbol("Camera1$AfterPicture").readResolve();
-      Lit195 = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
-      Lit194 = new FString("com.google.appinventor.components.runtime.Camera");
-      Lit193 = new FString("com.google.appinventor.components.runtime.Camera");
-      Lit192 = (SimpleSymbol)new SimpleSymbol("GotText").readResolve();
-      Lit191 = (SimpleSymbol)new SimpleSymbol("Web1$GotText").readResolve();
-      Lit190 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 614505);
-      Lit189 = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
-      Lit188 = new FString("com.google.appinventor.components.runtime.Web");
-      Lit187 = new FString("com.google.appinventor.components.runtime.Web");
-      Lit186 = new FString("com.google.appinventor.components.runtime.TinyDB");
-      Lit185 = new FString("com.google.appinventor.components.runtime.TinyDB");
-      Lit184 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit183 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit182 = (SimpleSymbol)new SimpleSymbol("Dragged").readResolve();
-      Lit181 = (SimpleSymbol)new SimpleSymbol("Canvas1$Dragged").readResolve();
-      Lit110 = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      Lit180 = PairWithPosition.make(Lit110, PairWithPosition.make(Lit110, PairWithPosition.make(Lit110, PairWithPosition.make(Lit110, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544960), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544953), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544938);
-      Lit179 = (SimpleSymbol)new SimpleSymbol("DrawLine").readResolve();
-      Lit178 = new FString("com.google.appinventor.components.runtime.Canvas");
+      LIST_TYPE = (SimpleSymbol)new SimpleSymbol("list").readResolve();
+      ANY_TYPE = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+      LOOKUP_HANDLER = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      QUESTION_WEB_GOT_TEXT = (SimpleSymbol)new SimpleSymbol("QuestionWeb$GotText").readResolve();
+      TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      QUESTION_TEXT_JOIN_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 672011), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 672005);
+      QUESTION_TEXT_DOWNCASE_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 671983);
+      QUESTION_WEB_TYPE = new FString("com.google.appinventor.components.runtime.Web");
+      QUESTION_WEB_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Web");
+      AFTER_PICTURE = (SimpleSymbol)new SimpleSymbol("AfterPicture").readResolve();
+      CAMERA1_AFTER_PICTURE = (SimpleSymbol)new SimpleSymbol("Camera1$AfterPicture").readResolve();
+      BACKGROUND_IMAGE = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
+      CAMERA1_TYPE = new FString("com.google.appinventor.components.runtime.Camera");
+      CAMERA1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Camera");
+      GOT_TEXT = (SimpleSymbol)new SimpleSymbol("GotText").readResolve();
+      WEB1_GOT_TEXT = (SimpleSymbol)new SimpleSymbol("Web1$GotText").readResolve();
+      SHOW_ALERT_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 614505);
+      SHOW_ALERT = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
+      WEB1_TYPE = new FString("com.google.appinventor.components.runtime.Web");
+      WEB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Web");
+      TINY_DB1_TYPE = new FString("com.google.appinventor.components.runtime.TinyDB");
+      TINY_DB1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TinyDB");
+      NOTIFIER1_TYPE = new FString("com.google.appinventor.components.runtime.Notifier");
+      NOTIFIER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
+      DRAGGED = (SimpleSymbol)new SimpleSymbol("Dragged").readResolve();
+      CANVAS1_DRAGGED = (SimpleSymbol)new SimpleSymbol("Canvas1$Dragged").readResolve();
+      NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+      DRAW_LINE_TYPES = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544960), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544953), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 544938);
+      DRAW_LINE = (SimpleSymbol)new SimpleSymbol("DrawLine").readResolve();
+      CANVAS1_TYPE = new FString("com.google.appinventor.components.runtime.Canvas");
       // unsigned light gray (0xFFCCCCCC) as a two-word IntNum
       int[] lightGrayWords = new int[2];
       lightGrayWords[0] = -3355444;
-      Lit177 = IntNum.make(lightGrayWords);
-      Lit176 = IntNum.make(3);
-      Lit175 = (SimpleSymbol)new SimpleSymbol("LineWidth").readResolve();
-      Lit174 = IntNum.make(240);
-      Lit173 = IntNum.make(400);
-      Lit172 = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
+      PAINT_COLOR_LIGHT_GRAY = IntNum.make(lightGrayWords);
+      CANVAS_LINE_WIDTH = IntNum.make(3);
+      LINE_WIDTH = (SimpleSymbol)new SimpleSymbol("LineWidth").readResolve();
+      CANVAS_WIDTH = IntNum.make(240);
+      CANVAS_HEIGHT = IntNum.make(400);
+      HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       // unsigned gray (0xFF888888) as a two-word IntNum
       int[] grayWords = new int[2];
       grayWords[0] = -7829368;
-      Lit171 = IntNum.make(grayWords);
-      Lit170 = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-      Lit169 = new FString("com.google.appinventor.components.runtime.Canvas");
-      Lit168 = (SimpleSymbol)new SimpleSymbol("SubmitButton$Click").readResolve();
-      Lit167 = (SimpleSymbol)new SimpleSymbol("Enabled").readResolve();
-      Lit166 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 475291);
-      Lit165 = (SimpleSymbol)new SimpleSymbol("SaveAs").readResolve();
-      Lit164 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit163 = (SimpleSymbol)new SimpleSymbol("SubmitButton").readResolve();
-      Lit162 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit161 = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
-      Lit160 = (SimpleSymbol)new SimpleSymbol("ColorListPicker$AfterPicking").readResolve();
-      Lit159 = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
-      Lit158 = (SimpleSymbol)new SimpleSymbol("PaintColor").readResolve();
-      Lit157 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      Lit156 = (SimpleSymbol)new SimpleSymbol("ElementsFromString").readResolve();
-      Lit155 = (SimpleSymbol)new SimpleSymbol("ColorListPicker").readResolve();
-      Lit154 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      Lit153 = (SimpleSymbol)new SimpleSymbol("ClearButton$Click").readResolve();
-      Lit152 = (SimpleSymbol)new SimpleSymbol("Clear").readResolve();
-      Lit151 = (SimpleSymbol)new SimpleSymbol("Canvas1").readResolve();
-      Lit150 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit149 = (SimpleSymbol)new SimpleSymbol("ClearButton").readResolve();
-      Lit148 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit147 = (SimpleSymbol)new SimpleSymbol("PhotoButton$Click").readResolve();
-      Lit146 = (SimpleSymbol)new SimpleSymbol("TakePicture").readResolve();
-      Lit145 = (SimpleSymbol)new SimpleSymbol("Camera1").readResolve();
-      Lit144 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit143 = (SimpleSymbol)new SimpleSymbol("PhotoButton").readResolve();
-      Lit142 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit141 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit140 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
-      Lit139 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit138 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit137 = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
-      Lit136 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit135 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit134 = (SimpleSymbol)new SimpleSymbol("QuestionLabel").readResolve();
-      Lit133 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit132 = (SimpleSymbol)new SimpleSymbol("DetailsButton$Click").readResolve();
-      Lit131 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225682), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225677), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225671);
-      Lit130 = (SimpleSymbol)new SimpleSymbol("ShowMessageDialog").readResolve();
-      Lit129 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      Lit128 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit127 = DFloNum.make(10.0D);
-      Lit126 = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
-      Lit125 = (SimpleSymbol)new SimpleSymbol("DetailsButton").readResolve();
-      Lit124 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit123 = (SimpleSymbol)new SimpleSymbol("NextButton$Click").readResolve();
-      Lit122 = PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 180309);
-      Lit121 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit120 = (SimpleSymbol)new SimpleSymbol("NextButton").readResolve();
-      Lit119 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit118 = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
-      Lit117 = (SimpleSymbol)new SimpleSymbol("HomeButton$Click").readResolve();
-      Lit116 = PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 143435);
-      Lit115 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit114 = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
-      Lit113 = (SimpleSymbol)new SimpleSymbol("HomeButton").readResolve();
-      Lit112 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit111 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit109 = IntNum.make(-2);
-      Lit108 = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      Lit107 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement3").readResolve();
-      Lit106 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit105 = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
-      Lit104 = (SimpleSymbol)new SimpleSymbol("Doodle$Initialize").readResolve();
-      Lit103 = (SimpleSymbol)new SimpleSymbol("Get").readResolve();
-      Lit102 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78134), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78129), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78123);
-      Lit101 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78114), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78108);
-      Lit100 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78012), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78006);
-      Lit99 = (SimpleSymbol)new SimpleSymbol("QuestionWeb").readResolve();
-      Lit98 = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
-      Lit97 = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
-      Lit96 = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
-      Lit95 = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-      Lit94 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 42015);
-      Lit93 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41906), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41901), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41895);
-      Lit92 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41884);
-      Lit91 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41852);
-      Lit90 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41823);
-      Lit89 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41706), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41701);
-      Lit88 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41583), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41578);
-      Lit87 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41216), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41210);
-      Lit86 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41113), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41107);
-      Lit85 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 42015);
-      Lit84 = (SimpleSymbol)new SimpleSymbol("PostFile").readResolve();
-      Lit82 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41906), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41901), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41895);
-      Lit81 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41884);
-      Lit80 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41852);
-      Lit79 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41823);
-      Lit78 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41706), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41701);
-      Lit77 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41583), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41578);
-      Lit76 = (SimpleSymbol)new SimpleSymbol("BuildRequestData").readResolve();
-      Lit75 = (SimpleSymbol)new SimpleSymbol("Url").readResolve();
-      Lit74 = (SimpleSymbol)new SimpleSymbol("Web1").readResolve();
-      Lit73 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41216), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41210);
-      Lit72 = PairWithPosition.make(Lit83, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41113), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41107);
-      Lit71 = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
-      Lit70 = (SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve();
-      Lit_p_uploadImage = (SimpleSymbol)new SimpleSymbol("p$uploadImage").readResolve();
-      Lit68 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit216, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39232), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39227), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39222);
-      Lit67 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39079), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39075), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39071), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39067), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39063), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39059), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39055), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39051), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39047), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39043), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39039), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39035), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39031), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39027), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39022);
-      Lit66 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38998), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38993);
-      Lit65 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38969);
-      Lit64 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38942), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38937);
-      Lit63 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38726), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38721);
-      Lit62 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38697);
-      Lit61 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38674), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38670), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38665);
-      Lit60 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38457), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38452);
-      Lit59 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38350), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38345);
-      Lit58 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38249), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38244);
-      Lit57 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38142), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38137);
-      Lit56 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38040), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38035);
-      Lit55 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37938), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37933);
-      Lit54 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37836), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37831);
-      Lit53 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37733), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37728);
-      Lit52 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37634), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37629);
-      Lit51 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37533), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37528);
-      Lit50 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37434), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37429);
-      Lit49 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37336), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37331);
-      Lit48 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37240), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37235);
-      Lit47 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37078);
-      Lit46 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37057);
-      Lit45 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit216, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39232), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39227), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39222);
-      Lit44 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39079), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39075), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39071), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39067), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39063), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39059), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39055), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39051), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39047), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39043), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39039), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39035), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39031), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39027), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39022);
-      Lit43 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38998), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38993);
-      Lit42 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38969);
-      Lit41 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38942), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38937);
-      Lit40 = IntNum.make(208);
-      Lit39 = IntNum.make(224);
-      Lit38 = IntNum.make(64);
-      Lit37 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38726), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38721);
-      Lit36 = PairWithPosition.make(Lit216, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38697);
-      Lit35 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38674), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38670), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38665);
-      Lit34 = IntNum.make(220);
-      Lit33 = IntNum.make(245);
-      Lit32 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38457), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38452);
-      Lit31 = IntNum.make(-12303292);
-      Lit30 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38350), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38345);
-      Lit29 = IntNum.make(-7829368);
-      Lit28 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38249), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38244);
-      Lit27 = IntNum.make(-3355444);
-      Lit26 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38142), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38137);
-      Lit25 = IntNum.make(-65281);
-      Lit24 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38040), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38035);
-      Lit23 = IntNum.make(-16776961);
-      Lit22 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37938), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37933);
-      Lit21 = IntNum.make(-16711681);
-      Lit20 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37836), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37831);
-      Lit19 = IntNum.make(-16711936);
-      Lit18 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37733), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37728);
-      Lit17 = IntNum.make(-256);
-      Lit16 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37634), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37629);
-      Lit15 = IntNum.make(-14336);
-      Lit14 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37533), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37528);
-      Lit13 = IntNum.make(-20561);
-      Lit12 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37434), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37429);
-      Lit11 = IntNum.make(-65536);
-      Lit10 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37336), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37331);
-      Lit9 = IntNum.make(-1);
-      Lit8 = PairWithPosition.make(Lit215, PairWithPosition.make(Lit215, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37240), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37235);
-      Lit7 = IntNum.make(-16777216);
-      Lit6 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37078);
-      Lit5 = PairWithPosition.make(Lit83, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37057);
-      Lit_p_colorFromName = (SimpleSymbol)new SimpleSymbol("p$colorFromName").readResolve();
-      Lit_g_image = (SimpleSymbol)new SimpleSymbol("g$image").readResolve();
-      Lit2 = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol)new SimpleSymbol("Doodle").readResolve();
+      BACKGROUND_COLOR_GRAY = IntNum.make(grayWords);
+      BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
+      CANVAS1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Canvas");
+      SUBMIT_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("SubmitButton$Click").readResolve();
+      ENABLED = (SimpleSymbol)new SimpleSymbol("Enabled").readResolve();
+      SAVE_AS_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 475291);
+      SAVE_AS = (SimpleSymbol)new SimpleSymbol("SaveAs").readResolve();
+      SUBMIT_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      SUBMIT_BUTTON = (SimpleSymbol)new SimpleSymbol("SubmitButton").readResolve();
+      SUBMIT_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      AFTER_PICKING = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
+      COLOR_LIST_PICKER_AFTER_PICKING = (SimpleSymbol)new SimpleSymbol("ColorListPicker$AfterPicking").readResolve();
+      SELECTION = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
+      PAINT_COLOR = (SimpleSymbol)new SimpleSymbol("PaintColor").readResolve();
+      COLOR_LIST_PICKER_TYPE = new FString("com.google.appinventor.components.runtime.ListPicker");
+      ELEMENTS_FROM_STRING = (SimpleSymbol)new SimpleSymbol("ElementsFromString").readResolve();
+      COLOR_LIST_PICKER = (SimpleSymbol)new SimpleSymbol("ColorListPicker").readResolve();
+      COLOR_LIST_PICKER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
+      CLEAR_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("ClearButton$Click").readResolve();
+      CLEAR = (SimpleSymbol)new SimpleSymbol("Clear").readResolve();
+      CANVAS1 = (SimpleSymbol)new SimpleSymbol("Canvas1").readResolve();
+      CLEAR_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      CLEAR_BUTTON = (SimpleSymbol)new SimpleSymbol("ClearButton").readResolve();
+      CLEAR_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      PHOTO_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("PhotoButton$Click").readResolve();
+      TAKE_PICTURE = (SimpleSymbol)new SimpleSymbol("TakePicture").readResolve();
+      CAMERA1 = (SimpleSymbol)new SimpleSymbol("Camera1").readResolve();
+      PHOTO_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      PHOTO_BUTTON = (SimpleSymbol)new SimpleSymbol("PhotoButton").readResolve();
+      PHOTO_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      HORIZONTAL_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
+      HORIZONTAL_ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL2 = (SimpleSymbol)new SimpleSymbol("Label2").readResolve();
+      LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      QUESTION_LABEL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
+      QUESTION_LABEL = (SimpleSymbol)new SimpleSymbol("QuestionLabel").readResolve();
+      QUESTION_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
+      DETAILS_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("DetailsButton$Click").readResolve();
+      SHOW_MESSAGE_DIALOG_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225682), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225677), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 225671);
+      SHOW_MESSAGE_DIALOG = (SimpleSymbol)new SimpleSymbol("ShowMessageDialog").readResolve();
+      NOTIFIER1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      DETAILS_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      DETAILS_BUTTON_FONT_SIZE = DFloNum.make(10.0D);
+      FONT_SIZE = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
+      DETAILS_BUTTON = (SimpleSymbol)new SimpleSymbol("DetailsButton").readResolve();
+      DETAILS_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      NEXT_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("NextButton$Click").readResolve();
+      CLOSE_SCREEN_TYPES_NEXT = PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 180309);
+      NEXT_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      NEXT_BUTTON = (SimpleSymbol)new SimpleSymbol("NextButton").readResolve();
+      NEXT_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
+      HOME_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("HomeButton$Click").readResolve();
+      CLOSE_SCREEN_TYPES_HOME = PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 143435);
+      HOME_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+      TEXT = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
+      HOME_BUTTON = (SimpleSymbol)new SimpleSymbol("HomeButton").readResolve();
+      HOME_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
+      HORIZONTAL_ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      WIDTH_FILL_PARENT = IntNum.make(-2);
+      WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
+      HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement3").readResolve();
+      HORIZONTAL_ARRANGEMENT3_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      INITIALIZE_HANDLER = (SimpleSymbol)new SimpleSymbol("Doodle$Initialize").readResolve();
+      GET = (SimpleSymbol)new SimpleSymbol("Get").readResolve();
+      INIT_JOIN_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78134), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78129), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78123);
+      INIT_PLAYER_ID_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78114), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78108);
+      INIT_BASE_URL_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78012), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 78006);
+      QUESTION_WEB = (SimpleSymbol)new SimpleSymbol("QuestionWeb").readResolve();
+      TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+      BOOLEAN_TYPE = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
+      SCROLLABLE = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
+      APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+      POST_FILE_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 42015);
+      JOIN_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41906), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41901), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41895);
+      BUILD_REQUEST_DATA_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41884);
+      REQUEST_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41852);
+      QUESTION_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41823);
+      PLAYER_ID_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41706), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41701);
+      PUZZLE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41583), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41578);
+      GET_PLAYER_ID_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41216), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41210);
+      GET_BASE_URL_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41113), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41107);
+      POST_FILE_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 42015);
+      POST_FILE = (SimpleSymbol)new SimpleSymbol("PostFile").readResolve();
+      JOIN_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41906), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41901), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41895);
+      BUILD_REQUEST_DATA_TYPES_REPL = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41884);
+      REQUEST_LIST_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41852);
+      QUESTION_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41823);
+      PLAYER_ID_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41706), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41701);
+      PUZZLE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41583), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41578);
+      BUILD_REQUEST_DATA = (SimpleSymbol)new SimpleSymbol("BuildRequestData").readResolve();
+      URL = (SimpleSymbol)new SimpleSymbol("Url").readResolve();
+      WEB1 = (SimpleSymbol)new SimpleSymbol("Web1").readResolve();
+      GET_PLAYER_ID_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41216), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41210);
+      GET_BASE_URL_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41113), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 41107);
+      GET_VALUE = (SimpleSymbol)new SimpleSymbol("GetValue").readResolve();
+      TINY_DB1 = (SimpleSymbol)new SimpleSymbol("TinyDB1").readResolve();
+      UPLOAD_IMAGE_VAR = (SimpleSymbol)new SimpleSymbol("p$uploadImage").readResolve();
+      LOOKUP_IN_PAIRS_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39232), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39227), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39222);
+      COLOR_PAIRS_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39079), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39075), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39071), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39067), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39063), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39059), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39055), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39051), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39047), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39043), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39039), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39035), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39031), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39027), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39022);
+      TURQUOISE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38998), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38993);
+      TURQUOISE_MAKE_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38969);
+      TURQUOISE_RGB_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38942), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38937);
+      BEIGE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38726), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38721);
+      BEIGE_MAKE_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38697);
+      BEIGE_RGB_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38674), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38670), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38665);
+      DARK_GRAY_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38457), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38452);
+      GRAY_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38350), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38345);
+      LIGHT_GRAY_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38249), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38244);
+      MAGENTA_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38142), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38137);
+      BLUE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38040), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38035);
+      CYAN_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37938), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37933);
+      GREEN_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37836), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37831);
+      YELLOW_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37733), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37728);
+      ORANGE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37634), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37629);
+      PINK_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37533), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37528);
+      RED_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37434), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37429);
+      WHITE_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37336), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37331);
+      BLACK_PAIR_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37240), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37235);
+      COLOR_NAME_TRIM_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37078);
+      COLOR_NAME_DOWNCASE_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37057);
+      LOOKUP_IN_PAIRS_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(LIST_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39232), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39227), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39222);
+      COLOR_PAIRS_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39079), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39075), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39071), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39067), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39063), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39059), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39055), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39051), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39047), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39043), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39039), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39035), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39031), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39027), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 39022);
+      TURQUOISE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38998), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38993);
+      TURQUOISE_MAKE_COLOR_TYPES_REPL = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38969);
+      TURQUOISE_RGB_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38946), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38942), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38937);
+      TURQUOISE_BLUE = IntNum.make(208);
+      TURQUOISE_GREEN = IntNum.make(224);
+      TURQUOISE_RED = IntNum.make(64);
+      BEIGE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38726), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38721);
+      BEIGE_MAKE_COLOR_TYPES_REPL = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38697);
+      BEIGE_RGB_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38674), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38670), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38665);
+      BEIGE_BLUE = IntNum.make(220);
+      BEIGE_RED_AND_GREEN = IntNum.make(245);
+      DARK_GRAY_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38457), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38452);
+      COLOR_DARK_GRAY = IntNum.make(-12303292);
+      GRAY_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38350), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38345);
+      COLOR_GRAY = IntNum.make(-7829368);
+      LIGHT_GRAY_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38249), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38244);
+      COLOR_LIGHT_GRAY = IntNum.make(-3355444);
+      MAGENTA_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38142), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38137);
+      COLOR_MAGENTA = IntNum.make(-65281);
+      BLUE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38040), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 38035);
+      COLOR_BLUE = IntNum.make(-16776961);
+      CYAN_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37938), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37933);
+      COLOR_CYAN = IntNum.make(-16711681);
+      GREEN_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37836), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37831);
+      COLOR_GREEN = IntNum.make(-16711936);
+      YELLOW_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37733), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37728);
+      COLOR_YELLOW = IntNum.make(-256);
+      ORANGE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37634), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37629);
+      COLOR_ORANGE = IntNum.make(-14336);
+      PINK_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37533), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37528);
+      COLOR_PINK = IntNum.make(-20561);
+      RED_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37434), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37429);
+      COLOR_RED = IntNum.make(-65536);
+      WHITE_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37336), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37331);
+      COLOR_WHITE = IntNum.make(-1);
+      BLACK_PAIR_TYPES_REPL = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37240), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37235);
+      COLOR_BLACK = IntNum.make(-16777216);
+      COLOR_NAME_TRIM_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37078);
+      COLOR_NAME_DOWNCASE_TYPES_REPL = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/Doodle.yail", 37057);
+      COLOR_FROM_NAME_VAR = (SimpleSymbol)new SimpleSymbol("p$colorFromName").readResolve();
+      IMAGE_VAR = (SimpleSymbol)new SimpleSymbol("g$image").readResolve();
+      NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      FORM_NAME = (SimpleSymbol)new SimpleSymbol("Doodle").readResolve();
     }
     catch (Throwable undeclared)
     {
@@ -611,12 +611,12 @@ public class Doodle extends Form implements Runnable {
     }
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    FString globalEnvName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
     // Cleared here and set again in $define only after run() has finished.
     Doodle = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = FORM_NAME;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -635,25 +635,25 @@ public class Doodle extends Form implements Runnable {
     // The globals are created in this order: g$image, then p$colorFromName, then p$uploadImage.
     // $define keeps that order when it evaluates them.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit_g_image, ""), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, ""), $result);
     } else {
-      addToGlobalVars(Lit_g_image, emptyStringThunk);
+      addToGlobalVars(IMAGE_VAR, emptyStringThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit_p_colorFromName, colorFromNameProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COLOR_FROM_NAME_VAR, colorFromNameProc), $result);
     } else {
-      addToGlobalVars(Lit_p_colorFromName, colorFromNameThunk);
+      addToGlobalVars(COLOR_FROM_NAME_VAR, colorFromNameThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit_p_uploadImage, uploadImageProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(UPLOAD_IMAGE_VAR, uploadImageProc), $result);
     } else {
-      addToGlobalVars(Lit_p_uploadImage, uploadImageThunk);
+      addToGlobalVars(UPLOAD_IMAGE_VAR, uploadImageThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit95, "PuzzleHunt", Lit83);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit96, Boolean.TRUE, Lit97);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit98, "Doodle", Lit83), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Doodle", TEXT_TYPE), $result);
     }
     else
     {
@@ -662,233 +662,233 @@ public class Doodle extends Form implements Runnable {
       addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit104, this.Doodle$Initialize);
+      runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER, this.Doodle$Initialize);
     } else {
-      addToFormEnvironment(Lit104, this.Doodle$Initialize);
+      addToFormEnvironment(INITIALIZE_HANDLER, this.Doodle$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Doodle", "Initialize");
     } else {
-      addToEvents(Lit0, Lit105);
+      addToEvents(FORM_NAME, INITIALIZE);
     }
     // Each component field is reset to null here and is filled in only by $define through SlotSet,
     // so it must not be read before $define has run.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit106, Lit107, setHorizontalArrangement3Width), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_REPL, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3Width), $result);
     } else {
       // The first argument is the container name. HomeButton, NextButton and DetailsButton are
       // placed inside HorizontalArrangement3, so that arrangement must be registered before them.
-      addToComponents(Lit0, Lit111, Lit107, setHorizontalArrangement3WidthAlt);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3WidthAlt);
     }
     this.HomeButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit107, Lit112, Lit113, setHomeButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, setHomeButtonText), $result);
     } else {
-      addToComponents(Lit107, Lit115, Lit113, setHomeButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE, HOME_BUTTON, setHomeButtonTextAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit117, this.HomeButton$Click);
+      runtime.addToCurrentFormEnvironment(HOME_BUTTON_CLICK, this.HomeButton$Click);
     } else {
-      addToFormEnvironment(Lit117, this.HomeButton$Click);
+      addToFormEnvironment(HOME_BUTTON_CLICK, this.HomeButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "HomeButton", "Click");
     } else {
-      addToEvents(Lit113, Lit118);
+      addToEvents(HOME_BUTTON, CLICK);
     }
     this.NextButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit107, Lit119, Lit120, setNextButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, setNextButtonText), $result);
     } else {
-      addToComponents(Lit107, Lit121, Lit120, setNextButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE, NEXT_BUTTON, setNextButtonTextAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit123, this.NextButton$Click);
+      runtime.addToCurrentFormEnvironment(NEXT_BUTTON_CLICK, this.NextButton$Click);
     } else {
-      addToFormEnvironment(Lit123, this.NextButton$Click);
+      addToFormEnvironment(NEXT_BUTTON_CLICK, this.NextButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "NextButton", "Click");
     } else {
-      addToEvents(Lit120, Lit118);
+      addToEvents(NEXT_BUTTON, CLICK);
     }
     this.DetailsButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit107, Lit124, Lit125, setDetailsButtonProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE_REPL, DETAILS_BUTTON, setDetailsButtonProps), $result);
     } else {
-      addToComponents(Lit107, Lit128, Lit125, setDetailsButtonPropsAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE, DETAILS_BUTTON, setDetailsButtonPropsAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit132, this.DetailsButton$Click);
+      runtime.addToCurrentFormEnvironment(DETAILS_BUTTON_CLICK, this.DetailsButton$Click);
     } else {
-      addToFormEnvironment(Lit132, this.DetailsButton$Click);
+      addToFormEnvironment(DETAILS_BUTTON_CLICK, this.DetailsButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "DetailsButton", "Click");
     } else {
-      addToEvents(Lit125, Lit118);
+      addToEvents(DETAILS_BUTTON, CLICK);
     }
     this.QuestionLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit133, Lit134, setQuestionLabelProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, setQuestionLabelProps), $result);
     } else {
-      addToComponents(Lit0, Lit135, Lit134, setQuestionLabelPropsAlt);
+      addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, setQuestionLabelPropsAlt);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit136, Lit137, setLabel2Text), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2, setLabel2Text), $result);
     } else {
-      addToComponents(Lit0, Lit138, Lit137, setLabel2TextAlt);
+      addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2, setLabel2TextAlt);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit139, Lit140, setHorizontalArrangement2Width), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2Width), $result);
     } else {
-      addToComponents(Lit0, Lit141, Lit140, setHorizontalArrangement2WidthAlt);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthAlt);
     }
     // PhotoButton, ClearButton, ColorListPicker and SubmitButton go into HorizontalArrangement2,
     // which is registered just above.
     this.PhotoButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit140, Lit142, Lit143, setPhotoButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE_REPL, PHOTO_BUTTON, setPhotoButtonText), $result);
     } else {
-      addToComponents(Lit140, Lit144, Lit143, setPhotoButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE, PHOTO_BUTTON, setPhotoButtonTextAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit147, this.PhotoButton$Click);
+      runtime.addToCurrentFormEnvironment(PHOTO_BUTTON_CLICK, this.PhotoButton$Click);
     } else {
-      addToFormEnvironment(Lit147, this.PhotoButton$Click);
+      addToFormEnvironment(PHOTO_BUTTON_CLICK, this.PhotoButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "PhotoButton", "Click");
     } else {
-      addToEvents(Lit143, Lit118);
+      addToEvents(PHOTO_BUTTON, CLICK);
     }
     this.ClearButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit140, Lit148, Lit149, setClearButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE_REPL, CLEAR_BUTTON, setClearButtonText), $result);
     } else {
-      addToComponents(Lit140, Lit150, Lit149, setClearButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE, CLEAR_BUTTON, setClearButtonTextAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit153, this.ClearButton$Click);
+      runtime.addToCurrentFormEnvironment(CLEAR_BUTTON_CLICK, this.ClearButton$Click);
     } else {
-      addToFormEnvironment(Lit153, this.ClearButton$Click);
+      addToFormEnvironment(CLEAR_BUTTON_CLICK, this.ClearButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ClearButton", "Click");
     } else {
-      addToEvents(Lit149, Lit118);
+      addToEvents(CLEAR_BUTTON, CLICK);
     }
     this.ColorListPicker = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit140, Lit154, Lit155, setColorListPickerProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE_REPL, COLOR_LIST_PICKER, setColorListPickerProps), $result);
     } else {
-      addToComponents(Lit140, Lit157, Lit155, setColorListPickerPropsAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE, COLOR_LIST_PICKER, setColorListPickerPropsAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit160, this.ColorListPicker$AfterPicking);
+      runtime.addToCurrentFormEnvironment(COLOR_LIST_PICKER_AFTER_PICKING, this.ColorListPicker$AfterPicking);
     } else {
-      addToFormEnvironment(Lit160, this.ColorListPicker$AfterPicking);
+      addToFormEnvironment(COLOR_LIST_PICKER_AFTER_PICKING, this.ColorListPicker$AfterPicking);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "ColorListPicker", "AfterPicking");
     } else {
-      addToEvents(Lit155, Lit161);
+      addToEvents(COLOR_LIST_PICKER, AFTER_PICKING);
     }
     this.SubmitButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit140, Lit162, Lit163, setSubmitButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, setSubmitButtonText), $result);
     } else {
-      addToComponents(Lit140, Lit164, Lit163, setSubmitButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, setSubmitButtonTextAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit168, this.SubmitButton$Click);
+      runtime.addToCurrentFormEnvironment(SUBMIT_BUTTON_CLICK, this.SubmitButton$Click);
     } else {
-      addToFormEnvironment(Lit168, this.SubmitButton$Click);
+      addToFormEnvironment(SUBMIT_BUTTON_CLICK, this.SubmitButton$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "SubmitButton", "Click");
     } else {
-      addToEvents(Lit163, Lit118);
+      addToEvents(SUBMIT_BUTTON, CLICK);
     }
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit169, Lit151, setCanvas1Props), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CANVAS1_TYPE_REPL, CANVAS1, setCanvas1Props), $result);
     } else {
-      addToComponents(Lit0, Lit178, Lit151, setCanvas1PropsAlt);
+      addToComponents(FORM_NAME, CANVAS1_TYPE, CANVAS1, setCanvas1PropsAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit181, this.Canvas1$Dragged);
+      runtime.addToCurrentFormEnvironment(CANVAS1_DRAGGED, this.Canvas1$Dragged);
     } else {
-      addToFormEnvironment(Lit181, this.Canvas1$Dragged);
+      addToFormEnvironment(CANVAS1_DRAGGED, this.Canvas1$Dragged);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Canvas1", "Dragged");
     } else {
-      addToEvents(Lit151, Lit182);
+      addToEvents(CANVAS1, DRAGGED);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE means this component has no property thunk; $define's init loop skips it.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit183, Lit129, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit184, Lit129, Boolean.FALSE);
+      addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
     }
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit185, Lit70, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit186, Lit70, Boolean.FALSE);
+      addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit187, Lit74, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit188, Lit74, Boolean.FALSE);
+      addToComponents(FORM_NAME, WEB1_TYPE, WEB1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit191, this.Web1$GotText);
+      runtime.addToCurrentFormEnvironment(WEB1_GOT_TEXT, this.Web1$GotText);
     } else {
-      addToFormEnvironment(Lit191, this.Web1$GotText);
+      addToFormEnvironment(WEB1_GOT_TEXT, this.Web1$GotText);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Web1", "GotText");
     } else {
-      addToEvents(Lit74, Lit192);
+      addToEvents(WEB1, GOT_TEXT);
     }
     this.Camera1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit193, Lit145, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CAMERA1_TYPE_REPL, CAMERA1, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit194, Lit145, Boolean.FALSE);
+      addToComponents(FORM_NAME, CAMERA1_TYPE, CAMERA1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit196, this.Camera1$AfterPicture);
+      runtime.addToCurrentFormEnvironment(CAMERA1_AFTER_PICTURE, this.Camera1$AfterPicture);
     } else {
-      addToFormEnvironment(Lit196, this.Camera1$AfterPicture);
+      addToFormEnvironment(CAMERA1_AFTER_PICTURE, this.Camera1$AfterPicture);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Camera1", "AfterPicture");
     } else {
-      addToEvents(Lit145, Lit197);
+      addToEvents(CAMERA1, AFTER_PICTURE);
     }
     this.QuestionWeb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit198, Lit99, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_WEB_TYPE_REPL, QUESTION_WEB, Boolean.FALSE), $result);
     } else {
-      addToComponents(Lit0, Lit199, Lit99, Boolean.FALSE);
+      addToComponents(FORM_NAME, QUESTION_WEB_TYPE, QUESTION_WEB, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit202, this.QuestionWeb$GotText);
+      runtime.addToCurrentFormEnvironment(QUESTION_WEB_GOT_TEXT, this.QuestionWeb$GotText);
     } else {
-      addToFormEnvironment(Lit202, this.QuestionWeb$GotText);
+      addToFormEnvironment(QUESTION_WEB_GOT_TEXT, this.QuestionWeb$GotText);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "QuestionWeb", "GotText");
     } else {
-      addToEvents(Lit99, Lit192);
+      addToEvents(QUESTION_WEB, GOT_TEXT);
     }
     // Called last, once every component, event and global has been queued.
     runtime.initRuntime();
@@ -906,30 +906,30 @@ public class Doodle extends Form implements Runnable {
   static Object colorFromName(Object $colorName)
     throws Throwable
   {
-    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), Lit5, "downcase")), Lit6, "trim");
+    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES_REPL, "downcase")), COLOR_NAME_TRIM_TYPES_REPL, "trim");
     ModuleMethod method = runtime.make$Mnyail$Mnlist;
     // The list is built as name/color pairs. For example, " Light Gray " becomes "light gray" and
-    // maps to Lit27. Beige and turquoise are built at runtime from RGB triples (245,245,220) and
-    // (64,224,208).
-    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", Lit7), Lit8, "make a list"));
+    // maps to COLOR_LIGHT_GRAY. Beige and turquoise are built at runtime from RGB triples
+    // (245,245,220) and (64,224,208).
+    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES_REPL, "make a list"));
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pair,
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", Lit9), Lit10, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", Lit11), Lit12, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", Lit13), Lit14, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("orange", Lit15), Lit16, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("yellow", Lit17), Lit18, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("green", Lit19), Lit20, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("cyan", Lit21), Lit22, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("blue", Lit23), Lit24, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("magenta", Lit25), Lit26, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("light gray", Lit27), Lit28, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("gray", Lit29), Lit30, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", Lit31), Lit32, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit33, Lit33, Lit34), Lit35, "make a list")), Lit36, "make-color")), Lit37, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit38, Lit39, Lit40), Lit41, "make a list")), Lit42, "make-color")), Lit43, "make a list"));
-    Object $pairs = runtime.callYailPrimitive(method, pair, Lit44, "make a list");
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", COLOR_WHITE), WHITE_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", COLOR_RED), RED_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", COLOR_PINK), PINK_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("orange", COLOR_ORANGE), ORANGE_PAIR_TYPES_REPL, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("yellow", COLOR_YELLOW), YELLOW_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("green", COLOR_GREEN), GREEN_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("cyan", COLOR_CYAN), CYAN_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("blue", COLOR_BLUE), BLUE_PAIR_TYPES_REPL, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("magenta", COLOR_MAGENTA), MAGENTA_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("light gray", COLOR_LIGHT_GRAY), LIGHT_GRAY_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("gray", COLOR_GRAY), GRAY_PAIR_TYPES_REPL, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES_REPL, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES_REPL, "make a list")), BEIGE_MAKE_COLOR_TYPES_REPL, "make-color")), BEIGE_PAIR_TYPES_REPL, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES_REPL, "make a list")), TURQUOISE_MAKE_COLOR_TYPES_REPL, "make-color")), TURQUOISE_PAIR_TYPES_REPL, "make a list"));
+    Object $pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES_REPL, "make a list");
     // The picker offers 13 of these names; beige and turquoise appear only in this table.
-    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), Lit45, "lookup in pairs");
+    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), LOOKUP_IN_PAIRS_TYPES_REPL, "lookup in pairs");
   }
 
   static Procedure colorFromNameAltProcedure()
@@ -943,26 +943,26 @@ public class Doodle extends Form implements Runnable {
   static Object colorFromNameAlt(Object $colorName)
     throws Throwable
   {
-    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), Lit46, "downcase")), Lit47, "trim");
+    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES, "downcase")), COLOR_NAME_TRIM_TYPES, "trim");
     ModuleMethod method = runtime.make$Mnyail$Mnlist;
-    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", Lit7), Lit48, "make a list"));
+    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES, "make a list"));
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pair,
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", Lit9), Lit49, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", Lit11), Lit50, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", Lit13), Lit51, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("orange", Lit15), Lit52, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("yellow", Lit17), Lit53, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("green", Lit19), Lit54, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("cyan", Lit21), Lit55, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("blue", Lit23), Lit56, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("magenta", Lit25), Lit57, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("light gray", Lit27), Lit58, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("gray", Lit29), Lit59, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", Lit31), Lit60, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit33, Lit33, Lit34), Lit61, "make a list")), Lit62, "make-color")), Lit63, "make a list")),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit38, Lit39, Lit40), Lit64, "make a list")), Lit65, "make-color")), Lit66, "make a list"));
-    Object $pairs = runtime.callYailPrimitive(method, pair, Lit67, "make a list");
-    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), Lit68, "lookup in pairs");
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", COLOR_WHITE), WHITE_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", COLOR_RED), RED_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", COLOR_PINK), PINK_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("orange", COLOR_ORANGE), ORANGE_PAIR_TYPES, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("yellow", COLOR_YELLOW), YELLOW_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("green", COLOR_GREEN), GREEN_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("cyan", COLOR_CYAN), CYAN_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("blue", COLOR_BLUE), BLUE_PAIR_TYPES, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("magenta", COLOR_MAGENTA), MAGENTA_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("light gray", COLOR_LIGHT_GRAY), LIGHT_GRAY_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("gray", COLOR_GRAY), GRAY_PAIR_TYPES, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES, "make a list")), BEIGE_MAKE_COLOR_TYPES, "make-color")), BEIGE_PAIR_TYPES, "make a list")),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES, "make a list")), TURQUOISE_MAKE_COLOR_TYPES, "make-color")), TURQUOISE_PAIR_TYPES, "make a list"));
+    Object $pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), LOOKUP_IN_PAIRS_TYPES, "lookup in pairs");
   }
 
   /**
@@ -972,14 +972,14 @@ public class Doodle extends Form implements Runnable {
   static Object uploadImage(Object $puzzle, Object $question, Object $imageFile)
     throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(Lit70, Lit71, LList.list2("baseUrl", ""), Lit72);
-    Object $playerId = runtime.callComponentMethod(Lit70, Lit71, LList.list2("playerId", ""), Lit73);
+    Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
+    Object $playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL);
     // The query string is built from puzzle, player_id and question pairs by
     // Web1.BuildRequestData. The URL has to be set before PostFile, because PostFile sends to
     // whatever Url holds at that moment.
-    runtime.setAndCoerceProperty$Ex(Lit74, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(Lit74, Lit76, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), Lit77, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), Lit78, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), Lit79, "make a list")), Lit80, "make a list")), Lit81)), Lit82, "join"), Lit83);
+    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), PLAYER_ID_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), JOIN_TYPES_REPL, "join"), TEXT_TYPE);
     // The reply comes back asynchronously through Web1$GotText.
-    return runtime.callComponentMethod(Lit74, Lit84, LList.list1($imageFile), Lit85);
+    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1($imageFile), POST_FILE_TYPES_REPL);
   }
 
   static Procedure uploadImageAltProcedure()
@@ -990,18 +990,18 @@ public class Doodle extends Form implements Runnable {
   static Object uploadImageAlt(Object $puzzle, Object $question, Object $imageFile)
     throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(Lit70, Lit71, LList.list2("baseUrl", ""), Lit86);
-    Object $playerId = runtime.callComponentMethod(Lit70, Lit71, LList.list2("playerId", ""), Lit87);
-    runtime.setAndCoerceProperty$Ex(Lit74, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(Lit74, Lit76, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), Lit88, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), Lit89, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), Lit90, "make a list")), Lit91, "make a list")), Lit92)), Lit93, "join"), Lit83);
-    return runtime.callComponentMethod(Lit74, Lit84, LList.list1($imageFile), Lit94);
+    Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
+    Object $playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES);
+    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), PLAYER_ID_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), JOIN_TYPES, "join"), TEXT_TYPE);
+    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1($imageFile), POST_FILE_TYPES);
   }
 
   static Object setFormProperties()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit95, "PuzzleHunt", Lit83);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit96, Boolean.TRUE, Lit97);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit98, "Doodle", Lit83);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Doodle", TEXT_TYPE);
   }
 
   /**
@@ -1012,32 +1012,32 @@ public class Doodle extends Form implements Runnable {
     throws Throwable
   {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit99, Lit75, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(Lit70, Lit71, LList.list2("baseUrl", ""), Lit100), "/doodle/", runtime.callComponentMethod(Lit70, Lit71, LList.list2("playerId", ""), Lit101)), Lit102, "join"), Lit83);
-    return runtime.callComponentMethod(Lit99, Lit103, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(QUESTION_WEB, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), INIT_BASE_URL_TYPES), "/doodle/", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), INIT_PLAYER_ID_TYPES)), INIT_JOIN_TYPES, "join"), TEXT_TYPE);
+    return runtime.callComponentMethod(QUESTION_WEB, GET, LList.Empty, LList.Empty);
   }
 
   static Object setHorizontalArrangement3Width()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Lit109, Lit110);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setHorizontalArrangement3WidthAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit107, Lit108, Lit109, Lit110);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setHomeButtonText()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit113, Lit114, "Home", Lit83);
+    return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
   }
 
   static Object setHomeButtonTextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit113, Lit114, "Home", Lit83);
+    return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
   }
 
   public Object HomeButton$Click()
@@ -1045,19 +1045,19 @@ public class Doodle extends Form implements Runnable {
   {
     runtime.setThisForm();
     // Closes the screen with an empty string as its result.
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), Lit116, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), CLOSE_SCREEN_TYPES_HOME, "close screen with value");
   }
 
   static Object setNextButtonText()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit120, Lit114, "Next", Lit83);
+    return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
   }
 
   static Object setNextButtonTextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit120, Lit114, "Next", Lit83);
+    return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
   }
 
   public Object NextButton$Click()
@@ -1065,118 +1065,118 @@ public class Doodle extends Form implements Runnable {
   {
     runtime.setThisForm();
     // Returns "ShortStory" to the screen that opened this one.
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("ShortStory"), Lit122, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("ShortStory"), CLOSE_SCREEN_TYPES_NEXT, "close screen with value");
   }
 
   static Object setDetailsButtonProps()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit125, Lit126, Lit127, Lit110);
-    return runtime.setAndCoerceProperty$Ex(Lit125, Lit114, "NOTE: Images must be under 1 MB. Click for more details.", Lit83);
+    runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, FONT_SIZE, DETAILS_BUTTON_FONT_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, TEXT, "NOTE: Images must be under 1 MB. Click for more details.", TEXT_TYPE);
   }
 
   static Object setDetailsButtonPropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit125, Lit126, Lit127, Lit110);
-    return runtime.setAndCoerceProperty$Ex(Lit125, Lit114, "NOTE: Images must be under 1 MB. Click for more details.", Lit83);
+    runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, FONT_SIZE, DETAILS_BUTTON_FONT_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, TEXT, "NOTE: Images must be under 1 MB. Click for more details.", TEXT_TYPE);
   }
 
   public Object DetailsButton$Click()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit129, Lit130, LList.list3("We aren't using a very powerful server for this demo, so we've capped the maximum upload size to 1 MB. You may need to go into your Camera app and dial down the resolution setting. It's unlikely that the highest resolution will work, but one or two down from that ought to be OK. ", "Image Upload Limit", "OK"), Lit131);
+    return runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG, LList.list3("We aren't using a very powerful server for this demo, so we've capped the maximum upload size to 1 MB. You may need to go into your Camera app and dial down the resolution setting. It's unlikely that the highest resolution will work, but one or two down from that ought to be OK. ", "Image Upload Limit", "OK"), SHOW_MESSAGE_DIALOG_TYPES);
   }
 
   static Object setQuestionLabelProps()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit134, Lit108, Lit109, Lit110);
-    return runtime.setAndCoerceProperty$Ex(Lit134, Lit114, "Submit a photo of yourself with", Lit83);
+    runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "Submit a photo of yourself with", TEXT_TYPE);
   }
 
   static Object setQuestionLabelPropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit134, Lit108, Lit109, Lit110);
-    return runtime.setAndCoerceProperty$Ex(Lit134, Lit114, "Submit a photo of yourself with", Lit83);
+    runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "Submit a photo of yourself with", TEXT_TYPE);
   }
 
   static Object setLabel2Text()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit137, Lit114, "(You can draw on the photo)", Lit83);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "(You can draw on the photo)", TEXT_TYPE);
   }
 
   static Object setLabel2TextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit137, Lit114, "(You can draw on the photo)", Lit83);
+    return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "(You can draw on the photo)", TEXT_TYPE);
   }
 
   static Object setHorizontalArrangement2Width()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit140, Lit108, Lit109, Lit110);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setHorizontalArrangement2WidthAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit140, Lit108, Lit109, Lit110);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object setPhotoButtonText()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit143, Lit114, "Take photo", Lit83);
+    return runtime.setAndCoerceProperty$Ex(PHOTO_BUTTON, TEXT, "Take photo", TEXT_TYPE);
   }
 
   static Object setPhotoButtonTextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit143, Lit114, "Take photo", Lit83);
+    return runtime.setAndCoerceProperty$Ex(PHOTO_BUTTON, TEXT, "Take photo", TEXT_TYPE);
   }
 
   public Object PhotoButton$Click()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit145, Lit146, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(CAMERA1, TAKE_PICTURE, LList.Empty, LList.Empty);
   }
 
   static Object setClearButtonText()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit149, Lit114, "Clear", Lit83);
+    return runtime.setAndCoerceProperty$Ex(CLEAR_BUTTON, TEXT, "Clear", TEXT_TYPE);
   }
 
   static Object setClearButtonTextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit149, Lit114, "Clear", Lit83);
+    return runtime.setAndCoerceProperty$Ex(CLEAR_BUTTON, TEXT, "Clear", TEXT_TYPE);
   }
 
   public Object ClearButton$Click()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit151, Lit152, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(CANVAS1, CLEAR, LList.Empty, LList.Empty);
   }
 
   static Object setColorListPickerProps()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit155, Lit156, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", Lit83);
-    return runtime.setAndCoerceProperty$Ex(Lit155, Lit114, "Select color", Lit83);
+    runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, ELEMENTS_FROM_STRING, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, TEXT, "Select color", TEXT_TYPE);
   }
 
   static Object setColorListPickerPropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit155, Lit156, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", Lit83);
-    return runtime.setAndCoerceProperty$Ex(Lit155, Lit114, "Select color", Lit83);
+    runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, ELEMENTS_FROM_STRING, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, TEXT, "Select color", TEXT_TYPE);
   }
 
   public Object ColorListPicker$AfterPicking()
@@ -1185,19 +1185,19 @@ public class Doodle extends Form implements Runnable {
     runtime.setThisForm();
     // A name that colorFromName cannot find gives "not found", which is then coerced into a number
     // for PaintColor.
-    return runtime.setAndCoerceProperty$Ex(Lit151, Lit158, Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit_p_colorFromName, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(Lit155, Lit159)), Lit110);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR_FROM_NAME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(COLOR_LIST_PICKER, SELECTION)), NUMBER_TYPE);
   }
 
   static Object setSubmitButtonText()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit163, Lit114, "Submit", Lit83);
+    return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
   }
 
   static Object setSubmitButtonTextAlt()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit163, Lit114, "Submit", Lit83);
+    return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
   }
 
   /**
@@ -1209,31 +1209,31 @@ public class Doodle extends Form implements Runnable {
   {
     runtime.setThisForm();
     // The question text sent is the label's current text, which QuestionWeb$GotText sets.
-    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit_p_uploadImage, runtime.$Stthe$Mnnull$Mnvalue$St), "Doodle", runtime.getProperty$1(Lit134, Lit114), runtime.callComponentMethod(Lit151, Lit165, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit_g_image, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit166));
+    Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(UPLOAD_IMAGE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), "Doodle", runtime.getProperty$1(QUESTION_LABEL, TEXT), runtime.callComponentMethod(CANVAS1, SAVE_AS, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(IMAGE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), SAVE_AS_TYPES));
     // HomeButton stays disabled until Web1$GotText reports that the upload finished, which blocks
     // leaving mid-upload.
-    return runtime.setAndCoerceProperty$Ex(Lit113, Lit167, Boolean.FALSE, Lit97);
+    return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object setCanvas1Props()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit170, Lit171, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit172, Lit173, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit108, Lit174, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit175, Lit176, Lit110);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_COLOR, BACKGROUND_COLOR_GRAY, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, CANVAS_HEIGHT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, CANVAS_WIDTH, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, LINE_WIDTH, CANVAS_LINE_WIDTH, NUMBER_TYPE);
     // Light gray ink on a gray 240x400 canvas with 3-pixel lines.
-    return runtime.setAndCoerceProperty$Ex(Lit151, Lit158, Lit177, Lit110);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, PAINT_COLOR_LIGHT_GRAY, NUMBER_TYPE);
   }
 
   static Object setCanvas1PropsAlt()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit170, Lit171, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit172, Lit173, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit108, Lit174, Lit110);
-    runtime.setAndCoerceProperty$Ex(Lit151, Lit175, Lit176, Lit110);
-    return runtime.setAndCoerceProperty$Ex(Lit151, Lit158, Lit177, Lit110);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_COLOR, BACKGROUND_COLOR_GRAY, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT, CANVAS_HEIGHT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH, CANVAS_WIDTH, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(CANVAS1, LINE_WIDTH, CANVAS_LINE_WIDTH, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, PAINT_COLOR_LIGHT_GRAY, NUMBER_TYPE);
   }
 
   /**
@@ -1251,7 +1251,7 @@ public class Doodle extends Form implements Runnable {
     Object sanitizedCurrentY = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit151, Lit179, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), Lit180);
+    return runtime.callComponentMethod(CANVAS1, DRAW_LINE, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), DRAW_LINE_TYPES);
   }
 
   public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent)
@@ -1262,8 +1262,8 @@ public class Doodle extends Form implements Runnable {
     runtime.sanitizeComponentData($responseType);
     Object content = runtime.sanitizeComponentData($responseContent);
     runtime.setThisForm();
-    runtime.callComponentMethod(Lit129, Lit189, LList.list1(content), Lit190);
-    return runtime.setAndCoerceProperty$Ex(Lit113, Lit167, Boolean.TRUE, Lit97);
+    runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(content), SHOW_ALERT_TYPES);
+    return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
   }
 
   public Object Camera1$AfterPicture(Object $image)
@@ -1272,8 +1272,8 @@ public class Doodle extends Form implements Runnable {
     Object image = runtime.sanitizeComponentData($image);
     runtime.setThisForm();
     // The photo path is kept in g$image, and SubmitButton later passes it to SaveAs.
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit_g_image, image);
-    return runtime.setAndCoerceProperty$Ex(Lit151, Lit195, image, Lit83);
+    runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, image);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE, image, TEXT_TYPE);
   }
 
   public Object QuestionWeb$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent)
@@ -1285,7 +1285,7 @@ public class Doodle extends Form implements Runnable {
     Object content = runtime.sanitizeComponentData($responseContent);
     runtime.setThisForm();
     // For example, a reply of "A Cat" sets the label to "Submit a photo of yourself with a cat".
-    return runtime.setAndCoerceProperty$Ex(Lit134, Lit114, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Submit a photo of yourself with ", runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(content), Lit200, "downcase")), Lit201, "join"), Lit83);
+    return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Submit a photo of yourself with ", runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(content), QUESTION_TEXT_DOWNCASE_TYPES, "downcase")), QUESTION_TEXT_JOIN_TYPES, "join"), TEXT_TYPE);
   }
 
   public void androidLogForm(Object message) {}
@@ -1367,7 +1367,7 @@ public class Doodle extends Form implements Runnable {
   {
     try
     {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable undeclared)
@@ -1437,7 +1437,7 @@ public class Doodle extends Form implements Runnable {
       // The static instance is published and the form binds its own name before events are
       // registered, because components created later look up "Doodle" as their container.
       Doodle = this;
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(FORM_NAME, this);
       LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // The loop variable is reassigned to the pair before reading its cdr, so a malformed list
@@ -1462,7 +1462,7 @@ public class Doodle extends Form implements Runnable {
       {
         // The null-value binding is consed onto the front last, so after the reverse below it is
         // the last global created and every global thunk runs before it.
-        addToGlobalVars(Lit2, nullValueThunk);
+        addToGlobalVars(NULL_VALUE, nullValueThunk);
         // The registration lists are built by consing onto the head, so reversing restores the
         // order of registration in run().
         LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
@@ -1675,30 +1675,30 @@ public class Doodle extends Form implements Runnable {
     ModuleInfo.register(this);
     Doodle$frame frame = new Doodle$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormName = Lit203;
+    SimpleSymbol androidLogFormName = ANDROID_LOG_FORM;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit204;
+    SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit205;
+    SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundName = Lit206;
+    SimpleSymbol isBoundName = IS_BOUND_IN_FORM_ENVIRONMENT;
     this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit207;
+    SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
     this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit208;
+    SimpleSymbol addToEventsName = ADD_TO_EVENTS;
     this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit209;
+    SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
     this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit210;
+    SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
     this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = Lit211;
+    SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
     this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = Lit212;
+    SimpleSymbol sendErrorName = SEND_ERROR;
     this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = Lit213;
+    SimpleSymbol dispatchEventName = DISPATCH_EVENT;
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit214;
+    SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     // The null-value thunk is created first so that $define can evaluate it as the final global.
@@ -1713,21 +1713,21 @@ public class Doodle extends Form implements Runnable {
     uploadImageAltProc = new ModuleMethod(frame, 22, null, 12291);
     uploadImageThunk = new ModuleMethod(frame, 23, null, 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
-    SimpleSymbol initializeName = Lit104;
+    SimpleSymbol initializeName = INITIALIZE_HANDLER;
     this.Doodle$Initialize = new ModuleMethod(frame, 25, initializeName, 0);
     setHorizontalArrangement3Width = new ModuleMethod(frame, 26, null, 0);
     setHorizontalArrangement3WidthAlt = new ModuleMethod(frame, 27, null, 0);
     setHomeButtonText = new ModuleMethod(frame, 28, null, 0);
     setHomeButtonTextAlt = new ModuleMethod(frame, 29, null, 0);
-    SimpleSymbol homeClickName = Lit117;
+    SimpleSymbol homeClickName = HOME_BUTTON_CLICK;
     this.HomeButton$Click = new ModuleMethod(frame, 30, homeClickName, 0);
     setNextButtonText = new ModuleMethod(frame, 31, null, 0);
     setNextButtonTextAlt = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol nextClickName = Lit123;
+    SimpleSymbol nextClickName = NEXT_BUTTON_CLICK;
     this.NextButton$Click = new ModuleMethod(frame, 33, nextClickName, 0);
     setDetailsButtonProps = new ModuleMethod(frame, 34, null, 0);
     setDetailsButtonPropsAlt = new ModuleMethod(frame, 35, null, 0);
-    SimpleSymbol detailsClickName = Lit132;
+    SimpleSymbol detailsClickName = DETAILS_BUTTON_CLICK;
     this.DetailsButton$Click = new ModuleMethod(frame, 36, detailsClickName, 0);
     setQuestionLabelProps = new ModuleMethod(frame, 37, null, 0);
     setQuestionLabelPropsAlt = new ModuleMethod(frame, 38, null, 0);
@@ -1737,29 +1737,29 @@ public class Doodle extends Form implements Runnable {
     setHorizontalArrangement2WidthAlt = new ModuleMethod(frame, 42, null, 0);
     setPhotoButtonText = new ModuleMethod(frame, 43, null, 0);
     setPhotoButtonTextAlt = new ModuleMethod(frame, 44, null, 0);
-    SimpleSymbol photoClickName = Lit147;
+    SimpleSymbol photoClickName = PHOTO_BUTTON_CLICK;
     this.PhotoButton$Click = new ModuleMethod(frame, 45, photoClickName, 0);
     setClearButtonText = new ModuleMethod(frame, 46, null, 0);
     setClearButtonTextAlt = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol clearClickName = Lit153;
+    SimpleSymbol clearClickName = CLEAR_BUTTON_CLICK;
     this.ClearButton$Click = new ModuleMethod(frame, 48, clearClickName, 0);
     setColorListPickerProps = new ModuleMethod(frame, 49, null, 0);
     setColorListPickerPropsAlt = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol afterPickingName = Lit160;
+    SimpleSymbol afterPickingName = COLOR_LIST_PICKER_AFTER_PICKING;
     this.ColorListPicker$AfterPicking = new ModuleMethod(frame, 51, afterPickingName, 0);
     setSubmitButtonText = new ModuleMethod(frame, 52, null, 0);
     setSubmitButtonTextAlt = new ModuleMethod(frame, 53, null, 0);
-    SimpleSymbol submitClickName = Lit168;
+    SimpleSymbol submitClickName = SUBMIT_BUTTON_CLICK;
     this.SubmitButton$Click = new ModuleMethod(frame, 54, submitClickName, 0);
     setCanvas1Props = new ModuleMethod(frame, 55, null, 0);
     setCanvas1PropsAlt = new ModuleMethod(frame, 56, null, 0);
-    SimpleSymbol draggedName = Lit181;
+    SimpleSymbol draggedName = CANVAS1_DRAGGED;
     this.Canvas1$Dragged = new ModuleMethod(frame, 57, draggedName, 28679);
-    SimpleSymbol web1GotTextName = Lit191;
+    SimpleSymbol web1GotTextName = WEB1_GOT_TEXT;
     this.Web1$GotText = new ModuleMethod(frame, 58, web1GotTextName, 16388);
-    SimpleSymbol afterPictureName = Lit196;
+    SimpleSymbol afterPictureName = CAMERA1_AFTER_PICTURE;
     this.Camera1$AfterPicture = new ModuleMethod(frame, 59, afterPictureName, 4097);
-    SimpleSymbol questionGotTextName = Lit202;
+    SimpleSymbol questionGotTextName = QUESTION_WEB_GOT_TEXT;
     this.QuestionWeb$GotText = new ModuleMethod(frame, 60, questionGotTextName, 16388);
   }
 
