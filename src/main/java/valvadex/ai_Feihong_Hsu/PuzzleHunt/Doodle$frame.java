@@ -321,7 +321,7 @@ public class Doodle$frame extends ModuleBody
         switch (method.selector)
         {
             case 15:
-                return Doodle.nullValue();
+                return Doodle.returnNull();
             case 16:
                 // $define produces no value, so callers receive the empty Values.
                 this.$main.$define();
@@ -329,75 +329,75 @@ public class Doodle$frame extends ModuleBody
             case 17:
                 return Doodle.emptyString();
             case 20:
-                return Doodle.colorFromNameAltProcedure();
+                return Doodle.colorFromNameGlobalValue();
             case 23:
-                return Doodle.uploadImageAltProcedure();
+                return Doodle.uploadImageGlobalValue();
             case 24:
                 return Doodle.setFormProperties();
             case 25:
                 return this.$main.Doodle$Initialize();
             case 26:
-                return Doodle.setHorizontalArrangement3Width();
+                return Doodle.horizontalArrangement3Init();
             case 27:
-                return Doodle.setHorizontalArrangement3WidthAlt();
+                return Doodle.horizontalArrangement3InitDeferred();
             case 28:
-                return Doodle.setHomeButtonText();
+                return Doodle.homeButtonInit();
             case 29:
-                return Doodle.setHomeButtonTextAlt();
+                return Doodle.homeButtonInitDeferred();
             case 30:
                 return this.$main.HomeButton$Click();
             case 31:
-                return Doodle.setNextButtonText();
+                return Doodle.nextButtonInit();
             case 32:
-                return Doodle.setNextButtonTextAlt();
+                return Doodle.nextButtonInitDeferred();
             case 33:
                 return this.$main.NextButton$Click();
             case 34:
-                return Doodle.setDetailsButtonProps();
+                return Doodle.detailsButtonInit();
             case 35:
-                return Doodle.setDetailsButtonPropsAlt();
+                return Doodle.detailsButtonInitDeferred();
             case 36:
                 return this.$main.DetailsButton$Click();
             case 37:
-                return Doodle.setQuestionLabelProps();
+                return Doodle.questionLabelInit();
             case 38:
-                return Doodle.setQuestionLabelPropsAlt();
+                return Doodle.questionLabelInitDeferred();
             case 39:
-                return Doodle.setLabel2Text();
+                return Doodle.label2Init();
             case 40:
-                return Doodle.setLabel2TextAlt();
+                return Doodle.label2InitDeferred();
             case 41:
-                return Doodle.setHorizontalArrangement2Width();
+                return Doodle.horizontalArrangement2Init();
             case 42:
-                return Doodle.setHorizontalArrangement2WidthAlt();
+                return Doodle.horizontalArrangement2InitDeferred();
             case 43:
-                return Doodle.setPhotoButtonText();
+                return Doodle.photoButtonInit();
             case 44:
-                return Doodle.setPhotoButtonTextAlt();
+                return Doodle.photoButtonInitDeferred();
             case 45:
                 return this.$main.PhotoButton$Click();
             case 46:
-                return Doodle.setClearButtonText();
+                return Doodle.clearButtonInit();
             case 47:
-                return Doodle.setClearButtonTextAlt();
+                return Doodle.clearButtonInitDeferred();
             case 48:
                 return this.$main.ClearButton$Click();
             case 49:
-                return Doodle.setColorListPickerProps();
+                return Doodle.colorListPickerInit();
             case 50:
-                return Doodle.setColorListPickerPropsAlt();
+                return Doodle.colorListPickerInitDeferred();
             case 51:
                 return this.$main.ColorListPicker$AfterPicking();
             case 52:
-                return Doodle.setSubmitButtonText();
+                return Doodle.submitButtonInit();
             case 53:
-                return Doodle.setSubmitButtonTextAlt();
+                return Doodle.submitButtonInitDeferred();
             case 54:
                 return this.$main.SubmitButton$Click();
             case 55:
-                return Doodle.setCanvas1Props();
+                return Doodle.canvas1Init();
             case 56:
-                return Doodle.setCanvas1PropsAlt();
+                return Doodle.canvas1InitDeferred();
         }
         return super.apply0(method);
     }
@@ -444,9 +444,9 @@ public class Doodle$frame extends ModuleBody
                 this.$main.processException(value);
                 return Values.empty;
             case 18:
-                return Doodle.colorFromName(value);
+                return Doodle.colorFromNameRepl(value);
             case 19:
-                return Doodle.colorFromNameAlt(value);
+                return Doodle.colorFromName(value);
             case 59:
                 return this.$main.Camera1$AfterPicture(value);
         }
@@ -514,9 +514,9 @@ public class Doodle$frame extends ModuleBody
         switch (method.selector)
         {
             case 21:
-                return Doodle.uploadImage(value1, value2, value3);
+                return Doodle.uploadImageRepl(value1, value2, value3);
             case 22:
-                return Doodle.uploadImageAlt(value1, value2, value3);
+                return Doodle.uploadImage(value1, value2, value3);
         }
         return super.apply3(method, value1, value2, value3);
     }

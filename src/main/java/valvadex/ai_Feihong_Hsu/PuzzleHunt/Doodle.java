@@ -53,37 +53,37 @@ import kawa.standard.require;
 public class Doodle extends Form implements Runnable {
   public static Doodle Doodle;
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod setHorizontalArrangement3Width = null;
-  static ModuleMethod setHorizontalArrangement3WidthAlt = null;
-  static ModuleMethod setHomeButtonText = null;
-  static ModuleMethod setHomeButtonTextAlt = null;
-  static ModuleMethod setNextButtonText = null;
-  static ModuleMethod setNextButtonTextAlt = null;
-  static ModuleMethod setDetailsButtonProps = null;
-  static ModuleMethod setDetailsButtonPropsAlt = null;
-  static ModuleMethod setQuestionLabelProps = null;
-  static ModuleMethod setQuestionLabelPropsAlt = null;
+  static ModuleMethod horizontalArrangement3InitThunk = null;
+  static ModuleMethod horizontalArrangement3InitThunkDeferred = null;
+  static ModuleMethod homeButtonInitThunk = null;
+  static ModuleMethod homeButtonInitThunkDeferred = null;
+  static ModuleMethod nextButtonInitThunk = null;
+  static ModuleMethod nextButtonInitThunkDeferred = null;
+  static ModuleMethod detailsButtonInitThunk = null;
+  static ModuleMethod detailsButtonInitThunkDeferred = null;
+  static ModuleMethod questionLabelInitThunk = null;
+  static ModuleMethod questionLabelInitThunkDeferred = null;
   static ModuleMethod emptyStringThunk = null;
-  static ModuleMethod setLabel2Text = null;
-  static ModuleMethod setLabel2TextAlt = null;
-  static ModuleMethod setHorizontalArrangement2Width = null;
-  static ModuleMethod setHorizontalArrangement2WidthAlt = null;
-  static ModuleMethod setPhotoButtonText = null;
-  static ModuleMethod setPhotoButtonTextAlt = null;
-  static ModuleMethod setClearButtonText = null;
-  static ModuleMethod setClearButtonTextAlt = null;
-  static ModuleMethod setColorListPickerProps = null;
-  static ModuleMethod setColorListPickerPropsAlt = null;
-  static ModuleMethod colorFromNameProc = null;
-  static ModuleMethod setSubmitButtonText = null;
-  static ModuleMethod setSubmitButtonTextAlt = null;
-  static ModuleMethod setCanvas1Props = null;
-  static ModuleMethod setCanvas1PropsAlt = null;
-  static ModuleMethod colorFromNameThunk = null;
-  static ModuleMethod colorFromNameAltProc = null;
-  static ModuleMethod uploadImageProc = null;
-  static ModuleMethod uploadImageThunk = null;
-  static ModuleMethod uploadImageAltProc = null;
+  static ModuleMethod label2InitThunk = null;
+  static ModuleMethod label2InitThunkDeferred = null;
+  static ModuleMethod horizontalArrangement2InitThunk = null;
+  static ModuleMethod horizontalArrangement2InitThunkDeferred = null;
+  static ModuleMethod photoButtonInitThunk = null;
+  static ModuleMethod photoButtonInitThunkDeferred = null;
+  static ModuleMethod clearButtonInitThunk = null;
+  static ModuleMethod clearButtonInitThunkDeferred = null;
+  static ModuleMethod colorListPickerInitThunk = null;
+  static ModuleMethod colorListPickerInitThunkDeferred = null;
+  static ModuleMethod colorFromNameProcedureRepl = null;
+  static ModuleMethod submitButtonInitThunk = null;
+  static ModuleMethod submitButtonInitThunkDeferred = null;
+  static ModuleMethod canvas1InitThunk = null;
+  static ModuleMethod canvas1InitThunkDeferred = null;
+  static ModuleMethod colorFromNameGlobalThunk = null;
+  static ModuleMethod colorFromNameProcedure = null;
+  static ModuleMethod uploadImageProcedureRepl = null;
+  static ModuleMethod uploadImageGlobalThunk = null;
+  static ModuleMethod uploadImageProcedure = null;
   static ModuleMethod setFormPropertiesThunk = null;
   static final SimpleSymbol LIST_TYPE;
   static final SimpleSymbol ANY_TYPE;
@@ -640,14 +640,14 @@ public class Doodle extends Form implements Runnable {
       addToGlobalVars(IMAGE_VAR, emptyStringThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COLOR_FROM_NAME_VAR, colorFromNameProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COLOR_FROM_NAME_VAR, colorFromNameProcedureRepl), $result);
     } else {
-      addToGlobalVars(COLOR_FROM_NAME_VAR, colorFromNameThunk);
+      addToGlobalVars(COLOR_FROM_NAME_VAR, colorFromNameGlobalThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(UPLOAD_IMAGE_VAR, uploadImageProc), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(UPLOAD_IMAGE_VAR, uploadImageProcedureRepl), $result);
     } else {
-      addToGlobalVars(UPLOAD_IMAGE_VAR, uploadImageThunk);
+      addToGlobalVars(UPLOAD_IMAGE_VAR, uploadImageGlobalThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -675,17 +675,17 @@ public class Doodle extends Form implements Runnable {
     // so it must not be read before $define has run.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_REPL, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3Width), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_REPL, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitThunk), $result);
     } else {
       // The first argument is the container name. HomeButton, NextButton and DetailsButton are
       // placed inside HorizontalArrangement3, so that arrangement must be registered before them.
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3WidthAlt);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitThunkDeferred);
     }
     this.HomeButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, setHomeButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE, HOME_BUTTON, setHomeButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE, HOME_BUTTON, homeButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(HOME_BUTTON_CLICK, this.HomeButton$Click);
@@ -699,9 +699,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.NextButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, setNextButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE, NEXT_BUTTON, setNextButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE, NEXT_BUTTON, nextButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(NEXT_BUTTON_CLICK, this.NextButton$Click);
@@ -715,9 +715,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.DetailsButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE_REPL, DETAILS_BUTTON, setDetailsButtonProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE_REPL, DETAILS_BUTTON, detailsButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE, DETAILS_BUTTON, setDetailsButtonPropsAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE, DETAILS_BUTTON, detailsButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(DETAILS_BUTTON_CLICK, this.DetailsButton$Click);
@@ -731,29 +731,29 @@ public class Doodle extends Form implements Runnable {
     }
     this.QuestionLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, setQuestionLabelProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), $result);
     } else {
-      addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, setQuestionLabelPropsAlt);
+      addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, questionLabelInitThunkDeferred);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2, setLabel2Text), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), $result);
     } else {
-      addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2, setLabel2TextAlt);
+      addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2, label2InitThunkDeferred);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2Width), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitThunk), $result);
     } else {
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthAlt);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitThunkDeferred);
     }
     // PhotoButton, ClearButton, ColorListPicker and SubmitButton go into HorizontalArrangement2,
     // which is registered just above.
     this.PhotoButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE_REPL, PHOTO_BUTTON, setPhotoButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE_REPL, PHOTO_BUTTON, photoButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE, PHOTO_BUTTON, setPhotoButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE, PHOTO_BUTTON, photoButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(PHOTO_BUTTON_CLICK, this.PhotoButton$Click);
@@ -767,9 +767,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.ClearButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE_REPL, CLEAR_BUTTON, setClearButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE_REPL, CLEAR_BUTTON, clearButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE, CLEAR_BUTTON, setClearButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE, CLEAR_BUTTON, clearButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(CLEAR_BUTTON_CLICK, this.ClearButton$Click);
@@ -783,9 +783,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.ColorListPicker = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE_REPL, COLOR_LIST_PICKER, setColorListPickerProps), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE_REPL, COLOR_LIST_PICKER, colorListPickerInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE, COLOR_LIST_PICKER, setColorListPickerPropsAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE, COLOR_LIST_PICKER, colorListPickerInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(COLOR_LIST_PICKER_AFTER_PICKING, this.ColorListPicker$AfterPicking);
@@ -799,9 +799,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.SubmitButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, setSubmitButtonText), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), $result);
     } else {
-      addToComponents(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, setSubmitButtonTextAlt);
+      addToComponents(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, submitButtonInitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SUBMIT_BUTTON_CLICK, this.SubmitButton$Click);
@@ -815,9 +815,9 @@ public class Doodle extends Form implements Runnable {
     }
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CANVAS1_TYPE_REPL, CANVAS1, setCanvas1Props), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CANVAS1_TYPE_REPL, CANVAS1, canvas1InitThunk), $result);
     } else {
-      addToComponents(FORM_NAME, CANVAS1_TYPE, CANVAS1, setCanvas1PropsAlt);
+      addToComponents(FORM_NAME, CANVAS1_TYPE, CANVAS1, canvas1InitThunkDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(CANVAS1_DRAGGED, this.Canvas1$Dragged);
@@ -903,7 +903,7 @@ public class Doodle extends Form implements Runnable {
    * Looks up a color name after lowercasing and trimming it; names that are not in the table
    * return the string "not found" rather than a color number.
    */
-  static Object colorFromName(Object $colorName)
+  static Object colorFromNameRepl(Object $colorName)
     throws Throwable
   {
     Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES_REPL, "downcase")), COLOR_NAME_TRIM_TYPES_REPL, "trim");
@@ -932,15 +932,16 @@ public class Doodle extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), LOOKUP_IN_PAIRS_TYPES_REPL, "lookup in pairs");
   }
 
-  static Procedure colorFromNameAltProcedure()
+  static Procedure colorFromNameGlobalValue()
   {
-    return colorFromNameAltProc;
+    return colorFromNameProcedure;
   }
 
   /**
-   * Same table and lookup as colorFromName, except that the source-position literals differ.
+   * Same table and lookup as colorFromNameRepl, except that it uses the queued copies of the type
+   * lists.
    */
-  static Object colorFromNameAlt(Object $colorName)
+  static Object colorFromName(Object $colorName)
     throws Throwable
   {
     Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES, "downcase")), COLOR_NAME_TRIM_TYPES, "trim");
@@ -969,7 +970,7 @@ public class Doodle extends Form implements Runnable {
    * Reads baseUrl and playerId from TinyDB, with "" for a missing key, so an unset baseUrl yields
    * a relative "/upload-image/?..." URL.
    */
-  static Object uploadImage(Object $puzzle, Object $question, Object $imageFile)
+  static Object uploadImageRepl(Object $puzzle, Object $question, Object $imageFile)
     throws Throwable
   {
     Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
@@ -982,12 +983,12 @@ public class Doodle extends Form implements Runnable {
     return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1($imageFile), POST_FILE_TYPES_REPL);
   }
 
-  static Procedure uploadImageAltProcedure()
+  static Procedure uploadImageGlobalValue()
   {
-    return uploadImageAltProc;
+    return uploadImageProcedure;
   }
 
-  static Object uploadImageAlt(Object $puzzle, Object $question, Object $imageFile)
+  static Object uploadImage(Object $puzzle, Object $question, Object $imageFile)
     throws Throwable
   {
     Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
@@ -1016,25 +1017,25 @@ public class Doodle extends Form implements Runnable {
     return runtime.callComponentMethod(QUESTION_WEB, GET, LList.Empty, LList.Empty);
   }
 
-  static Object setHorizontalArrangement3Width()
+  static Object horizontalArrangement3Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setHorizontalArrangement3WidthAlt()
+  static Object horizontalArrangement3InitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setHomeButtonText()
+  static Object homeButtonInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
   }
 
-  static Object setHomeButtonTextAlt()
+  static Object homeButtonInitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, TEXT, "Home", TEXT_TYPE);
@@ -1048,13 +1049,13 @@ public class Doodle extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), CLOSE_SCREEN_TYPES_HOME, "close screen with value");
   }
 
-  static Object setNextButtonText()
+  static Object nextButtonInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
   }
 
-  static Object setNextButtonTextAlt()
+  static Object nextButtonInitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(NEXT_BUTTON, TEXT, "Next", TEXT_TYPE);
@@ -1068,14 +1069,14 @@ public class Doodle extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("ShortStory"), CLOSE_SCREEN_TYPES_NEXT, "close screen with value");
   }
 
-  static Object setDetailsButtonProps()
+  static Object detailsButtonInit()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, FONT_SIZE, DETAILS_BUTTON_FONT_SIZE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, TEXT, "NOTE: Images must be under 1 MB. Click for more details.", TEXT_TYPE);
   }
 
-  static Object setDetailsButtonPropsAlt()
+  static Object detailsButtonInitDeferred()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(DETAILS_BUTTON, FONT_SIZE, DETAILS_BUTTON_FONT_SIZE, NUMBER_TYPE);
@@ -1089,51 +1090,51 @@ public class Doodle extends Form implements Runnable {
     return runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG, LList.list3("We aren't using a very powerful server for this demo, so we've capped the maximum upload size to 1 MB. You may need to go into your Camera app and dial down the resolution setting. It's unlikely that the highest resolution will work, but one or two down from that ought to be OK. ", "Image Upload Limit", "OK"), SHOW_MESSAGE_DIALOG_TYPES);
   }
 
-  static Object setQuestionLabelProps()
+  static Object questionLabelInit()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "Submit a photo of yourself with", TEXT_TYPE);
   }
 
-  static Object setQuestionLabelPropsAlt()
+  static Object questionLabelInitDeferred()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, "Submit a photo of yourself with", TEXT_TYPE);
   }
 
-  static Object setLabel2Text()
+  static Object label2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "(You can draw on the photo)", TEXT_TYPE);
   }
 
-  static Object setLabel2TextAlt()
+  static Object label2InitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "(You can draw on the photo)", TEXT_TYPE);
   }
 
-  static Object setHorizontalArrangement2Width()
+  static Object horizontalArrangement2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setHorizontalArrangement2WidthAlt()
+  static Object horizontalArrangement2InitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, WIDTH_FILL_PARENT, NUMBER_TYPE);
   }
 
-  static Object setPhotoButtonText()
+  static Object photoButtonInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PHOTO_BUTTON, TEXT, "Take photo", TEXT_TYPE);
   }
 
-  static Object setPhotoButtonTextAlt()
+  static Object photoButtonInitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PHOTO_BUTTON, TEXT, "Take photo", TEXT_TYPE);
@@ -1146,13 +1147,13 @@ public class Doodle extends Form implements Runnable {
     return runtime.callComponentMethod(CAMERA1, TAKE_PICTURE, LList.Empty, LList.Empty);
   }
 
-  static Object setClearButtonText()
+  static Object clearButtonInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(CLEAR_BUTTON, TEXT, "Clear", TEXT_TYPE);
   }
 
-  static Object setClearButtonTextAlt()
+  static Object clearButtonInitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(CLEAR_BUTTON, TEXT, "Clear", TEXT_TYPE);
@@ -1165,14 +1166,14 @@ public class Doodle extends Form implements Runnable {
     return runtime.callComponentMethod(CANVAS1, CLEAR, LList.Empty, LList.Empty);
   }
 
-  static Object setColorListPickerProps()
+  static Object colorListPickerInit()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, ELEMENTS_FROM_STRING, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, TEXT, "Select color", TEXT_TYPE);
   }
 
-  static Object setColorListPickerPropsAlt()
+  static Object colorListPickerInitDeferred()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(COLOR_LIST_PICKER, ELEMENTS_FROM_STRING, "Black, White, Red, Pink, Orange, Yellow, Green, Cyan, Blue, Magenta, Light Gray, Gray, Dark Gray", TEXT_TYPE);
@@ -1188,13 +1189,13 @@ public class Doodle extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR_FROM_NAME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.getProperty$1(COLOR_LIST_PICKER, SELECTION)), NUMBER_TYPE);
   }
 
-  static Object setSubmitButtonText()
+  static Object submitButtonInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
   }
 
-  static Object setSubmitButtonTextAlt()
+  static Object submitButtonInitDeferred()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SUBMIT_BUTTON, TEXT, "Submit", TEXT_TYPE);
@@ -1215,7 +1216,7 @@ public class Doodle extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object setCanvas1Props()
+  static Object canvas1Init()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_COLOR, BACKGROUND_COLOR_GRAY, NUMBER_TYPE);
@@ -1226,7 +1227,7 @@ public class Doodle extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, PAINT_COLOR_LIGHT_GRAY, NUMBER_TYPE);
   }
 
-  static Object setCanvas1PropsAlt()
+  static Object canvas1InitDeferred()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_COLOR, BACKGROUND_COLOR_GRAY, NUMBER_TYPE);
@@ -1615,7 +1616,7 @@ public class Doodle extends Form implements Runnable {
    * Joins the names of all symbol arguments into one new symbol; any non-symbol argument throws
    * WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
+  public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
@@ -1660,7 +1661,7 @@ public class Doodle extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object nullValue()
+  static Object returnNull()
   {
     return null;
   }
@@ -1706,53 +1707,53 @@ public class Doodle extends Form implements Runnable {
     nullValueThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     emptyStringThunk = new ModuleMethod(frame, 17, null, 0);
-    colorFromNameProc = new ModuleMethod(frame, 18, null, 4097);
-    colorFromNameAltProc = new ModuleMethod(frame, 19, null, 4097);
-    colorFromNameThunk = new ModuleMethod(frame, 20, null, 0);
-    uploadImageProc = new ModuleMethod(frame, 21, null, 12291);
-    uploadImageAltProc = new ModuleMethod(frame, 22, null, 12291);
-    uploadImageThunk = new ModuleMethod(frame, 23, null, 0);
+    colorFromNameProcedureRepl = new ModuleMethod(frame, 18, null, 4097);
+    colorFromNameProcedure = new ModuleMethod(frame, 19, null, 4097);
+    colorFromNameGlobalThunk = new ModuleMethod(frame, 20, null, 0);
+    uploadImageProcedureRepl = new ModuleMethod(frame, 21, null, 12291);
+    uploadImageProcedure = new ModuleMethod(frame, 22, null, 12291);
+    uploadImageGlobalThunk = new ModuleMethod(frame, 23, null, 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
     SimpleSymbol initializeName = INITIALIZE_HANDLER;
     this.Doodle$Initialize = new ModuleMethod(frame, 25, initializeName, 0);
-    setHorizontalArrangement3Width = new ModuleMethod(frame, 26, null, 0);
-    setHorizontalArrangement3WidthAlt = new ModuleMethod(frame, 27, null, 0);
-    setHomeButtonText = new ModuleMethod(frame, 28, null, 0);
-    setHomeButtonTextAlt = new ModuleMethod(frame, 29, null, 0);
+    horizontalArrangement3InitThunk = new ModuleMethod(frame, 26, null, 0);
+    horizontalArrangement3InitThunkDeferred = new ModuleMethod(frame, 27, null, 0);
+    homeButtonInitThunk = new ModuleMethod(frame, 28, null, 0);
+    homeButtonInitThunkDeferred = new ModuleMethod(frame, 29, null, 0);
     SimpleSymbol homeClickName = HOME_BUTTON_CLICK;
     this.HomeButton$Click = new ModuleMethod(frame, 30, homeClickName, 0);
-    setNextButtonText = new ModuleMethod(frame, 31, null, 0);
-    setNextButtonTextAlt = new ModuleMethod(frame, 32, null, 0);
+    nextButtonInitThunk = new ModuleMethod(frame, 31, null, 0);
+    nextButtonInitThunkDeferred = new ModuleMethod(frame, 32, null, 0);
     SimpleSymbol nextClickName = NEXT_BUTTON_CLICK;
     this.NextButton$Click = new ModuleMethod(frame, 33, nextClickName, 0);
-    setDetailsButtonProps = new ModuleMethod(frame, 34, null, 0);
-    setDetailsButtonPropsAlt = new ModuleMethod(frame, 35, null, 0);
+    detailsButtonInitThunk = new ModuleMethod(frame, 34, null, 0);
+    detailsButtonInitThunkDeferred = new ModuleMethod(frame, 35, null, 0);
     SimpleSymbol detailsClickName = DETAILS_BUTTON_CLICK;
     this.DetailsButton$Click = new ModuleMethod(frame, 36, detailsClickName, 0);
-    setQuestionLabelProps = new ModuleMethod(frame, 37, null, 0);
-    setQuestionLabelPropsAlt = new ModuleMethod(frame, 38, null, 0);
-    setLabel2Text = new ModuleMethod(frame, 39, null, 0);
-    setLabel2TextAlt = new ModuleMethod(frame, 40, null, 0);
-    setHorizontalArrangement2Width = new ModuleMethod(frame, 41, null, 0);
-    setHorizontalArrangement2WidthAlt = new ModuleMethod(frame, 42, null, 0);
-    setPhotoButtonText = new ModuleMethod(frame, 43, null, 0);
-    setPhotoButtonTextAlt = new ModuleMethod(frame, 44, null, 0);
+    questionLabelInitThunk = new ModuleMethod(frame, 37, null, 0);
+    questionLabelInitThunkDeferred = new ModuleMethod(frame, 38, null, 0);
+    label2InitThunk = new ModuleMethod(frame, 39, null, 0);
+    label2InitThunkDeferred = new ModuleMethod(frame, 40, null, 0);
+    horizontalArrangement2InitThunk = new ModuleMethod(frame, 41, null, 0);
+    horizontalArrangement2InitThunkDeferred = new ModuleMethod(frame, 42, null, 0);
+    photoButtonInitThunk = new ModuleMethod(frame, 43, null, 0);
+    photoButtonInitThunkDeferred = new ModuleMethod(frame, 44, null, 0);
     SimpleSymbol photoClickName = PHOTO_BUTTON_CLICK;
     this.PhotoButton$Click = new ModuleMethod(frame, 45, photoClickName, 0);
-    setClearButtonText = new ModuleMethod(frame, 46, null, 0);
-    setClearButtonTextAlt = new ModuleMethod(frame, 47, null, 0);
+    clearButtonInitThunk = new ModuleMethod(frame, 46, null, 0);
+    clearButtonInitThunkDeferred = new ModuleMethod(frame, 47, null, 0);
     SimpleSymbol clearClickName = CLEAR_BUTTON_CLICK;
     this.ClearButton$Click = new ModuleMethod(frame, 48, clearClickName, 0);
-    setColorListPickerProps = new ModuleMethod(frame, 49, null, 0);
-    setColorListPickerPropsAlt = new ModuleMethod(frame, 50, null, 0);
+    colorListPickerInitThunk = new ModuleMethod(frame, 49, null, 0);
+    colorListPickerInitThunkDeferred = new ModuleMethod(frame, 50, null, 0);
     SimpleSymbol afterPickingName = COLOR_LIST_PICKER_AFTER_PICKING;
     this.ColorListPicker$AfterPicking = new ModuleMethod(frame, 51, afterPickingName, 0);
-    setSubmitButtonText = new ModuleMethod(frame, 52, null, 0);
-    setSubmitButtonTextAlt = new ModuleMethod(frame, 53, null, 0);
+    submitButtonInitThunk = new ModuleMethod(frame, 52, null, 0);
+    submitButtonInitThunkDeferred = new ModuleMethod(frame, 53, null, 0);
     SimpleSymbol submitClickName = SUBMIT_BUTTON_CLICK;
     this.SubmitButton$Click = new ModuleMethod(frame, 54, submitClickName, 0);
-    setCanvas1Props = new ModuleMethod(frame, 55, null, 0);
-    setCanvas1PropsAlt = new ModuleMethod(frame, 56, null, 0);
+    canvas1InitThunk = new ModuleMethod(frame, 55, null, 0);
+    canvas1InitThunkDeferred = new ModuleMethod(frame, 56, null, 0);
     SimpleSymbol draggedName = CANVAS1_DRAGGED;
     this.Canvas1$Dragged = new ModuleMethod(frame, 57, draggedName, 28679);
     SimpleSymbol web1GotTextName = WEB1_GOT_TEXT;
