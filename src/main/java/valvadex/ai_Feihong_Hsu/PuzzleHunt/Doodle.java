@@ -593,10 +593,10 @@ public class Doodle extends Form implements Runnable {
    * applied to the live form immediately, and otherwise it is queued on a list that $define
    * processes later.
    */
-  public final void run(CallContext $ctx)
+  public final void run(CallContext context)
     throws Throwable
   {
-    Consumer $result = $ctx.consumer;
+    Consumer result = context.consumer;
     // The YAIL runtime module has to be loaded and run before any runtime.* helper or runtime flag
     // below is used.
     Object runtimeModule = require.find("com.google.youngandroid.runtime");
@@ -635,17 +635,17 @@ public class Doodle extends Form implements Runnable {
     // The globals are created in this order: g$image, then p$colorFromName, then p$uploadImage.
     // $define keeps that order when it evaluates them.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, ""), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, ""), result);
     } else {
       addToGlobalVars(IMAGE_VAR, emptyStringThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COLOR_FROM_NAME_VAR, colorFromNameProcedureRepl), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COLOR_FROM_NAME_VAR, colorFromNameProcedureRepl), result);
     } else {
       addToGlobalVars(COLOR_FROM_NAME_VAR, colorFromNameGlobalThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(UPLOAD_IMAGE_VAR, uploadImageProcedureRepl), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(UPLOAD_IMAGE_VAR, uploadImageProcedureRepl), result);
     } else {
       addToGlobalVars(UPLOAD_IMAGE_VAR, uploadImageGlobalThunk);
     }
@@ -653,7 +653,7 @@ public class Doodle extends Form implements Runnable {
     {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Doodle", TEXT_TYPE), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Doodle", TEXT_TYPE), result);
     }
     else
     {
@@ -675,7 +675,7 @@ public class Doodle extends Form implements Runnable {
     // so it must not be read before $define has run.
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_REPL, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_REPL, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3InitThunk), result);
     } else {
       // The first argument is the container name. HomeButton, NextButton and DetailsButton are
       // placed inside HorizontalArrangement3, so that arrangement must be registered before them.
@@ -683,7 +683,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.HomeButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE_REPL, HOME_BUTTON, homeButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT3, HOME_BUTTON_TYPE, HOME_BUTTON, homeButtonInitThunkDeferred);
     }
@@ -699,7 +699,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.NextButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE_REPL, NEXT_BUTTON, nextButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT3, NEXT_BUTTON_TYPE, NEXT_BUTTON, nextButtonInitThunkDeferred);
     }
@@ -715,7 +715,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.DetailsButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE_REPL, DETAILS_BUTTON, detailsButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE_REPL, DETAILS_BUTTON, detailsButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT3, DETAILS_BUTTON_TYPE, DETAILS_BUTTON, detailsButtonInitThunkDeferred);
     }
@@ -731,19 +731,19 @@ public class Doodle extends Form implements Runnable {
     }
     this.QuestionLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_LABEL_TYPE_REPL, QUESTION_LABEL, questionLabelInitThunk), result);
     } else {
       addToComponents(FORM_NAME, QUESTION_LABEL_TYPE, QUESTION_LABEL, questionLabelInitThunkDeferred);
     }
     this.Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL2_TYPE_REPL, LABEL2, label2InitThunk), result);
     } else {
       addToComponents(FORM_NAME, LABEL2_TYPE, LABEL2, label2InitThunkDeferred);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_REPL, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitThunk), result);
     } else {
       addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2InitThunkDeferred);
     }
@@ -751,7 +751,7 @@ public class Doodle extends Form implements Runnable {
     // which is registered just above.
     this.PhotoButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE_REPL, PHOTO_BUTTON, photoButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE_REPL, PHOTO_BUTTON, photoButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT2, PHOTO_BUTTON_TYPE, PHOTO_BUTTON, photoButtonInitThunkDeferred);
     }
@@ -767,7 +767,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.ClearButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE_REPL, CLEAR_BUTTON, clearButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE_REPL, CLEAR_BUTTON, clearButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT2, CLEAR_BUTTON_TYPE, CLEAR_BUTTON, clearButtonInitThunkDeferred);
     }
@@ -783,7 +783,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.ColorListPicker = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE_REPL, COLOR_LIST_PICKER, colorListPickerInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE_REPL, COLOR_LIST_PICKER, colorListPickerInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT2, COLOR_LIST_PICKER_TYPE, COLOR_LIST_PICKER, colorListPickerInitThunkDeferred);
     }
@@ -799,7 +799,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.SubmitButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE_REPL, SUBMIT_BUTTON, submitButtonInitThunk), result);
     } else {
       addToComponents(HORIZONTAL_ARRANGEMENT2, SUBMIT_BUTTON_TYPE, SUBMIT_BUTTON, submitButtonInitThunkDeferred);
     }
@@ -815,7 +815,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CANVAS1_TYPE_REPL, CANVAS1, canvas1InitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CANVAS1_TYPE_REPL, CANVAS1, canvas1InitThunk), result);
     } else {
       addToComponents(FORM_NAME, CANVAS1_TYPE, CANVAS1, canvas1InitThunkDeferred);
     }
@@ -832,19 +832,19 @@ public class Doodle extends Form implements Runnable {
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE means this component has no property thunk; $define's init loop skips it.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_TYPE_REPL, NOTIFIER1, Boolean.FALSE), result);
     } else {
       addToComponents(FORM_NAME, NOTIFIER1_TYPE, NOTIFIER1, Boolean.FALSE);
     }
     this.TinyDB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB1_TYPE_REPL, TINY_DB1, Boolean.FALSE), result);
     } else {
       addToComponents(FORM_NAME, TINY_DB1_TYPE, TINY_DB1, Boolean.FALSE);
     }
     this.Web1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB1_TYPE_REPL, WEB1, Boolean.FALSE), result);
     } else {
       addToComponents(FORM_NAME, WEB1_TYPE, WEB1, Boolean.FALSE);
     }
@@ -860,7 +860,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.Camera1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CAMERA1_TYPE_REPL, CAMERA1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CAMERA1_TYPE_REPL, CAMERA1, Boolean.FALSE), result);
     } else {
       addToComponents(FORM_NAME, CAMERA1_TYPE, CAMERA1, Boolean.FALSE);
     }
@@ -876,7 +876,7 @@ public class Doodle extends Form implements Runnable {
     }
     this.QuestionWeb = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_WEB_TYPE_REPL, QUESTION_WEB, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, QUESTION_WEB_TYPE_REPL, QUESTION_WEB, Boolean.FALSE), result);
     } else {
       addToComponents(FORM_NAME, QUESTION_WEB_TYPE, QUESTION_WEB, Boolean.FALSE);
     }
@@ -903,10 +903,10 @@ public class Doodle extends Form implements Runnable {
    * Looks up a color name after lowercasing and trimming it; names that are not in the table
    * return the string "not found" rather than a color number.
    */
-  static Object colorFromNameRepl(Object $colorName)
+  static Object colorFromNameRepl(Object colorName)
     throws Throwable
   {
-    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES_REPL, "downcase")), COLOR_NAME_TRIM_TYPES_REPL, "trim");
+    Object name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(colorName), COLOR_NAME_DOWNCASE_TYPES_REPL, "downcase")), COLOR_NAME_TRIM_TYPES_REPL, "trim");
     ModuleMethod method = runtime.make$Mnyail$Mnlist;
     // The list is built as name/color pairs. For example, " Light Gray " becomes "light gray" and
     // maps to COLOR_LIGHT_GRAY. Beige and turquoise are built at runtime from RGB triples
@@ -927,9 +927,9 @@ public class Doodle extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES_REPL, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES_REPL, "make a list")), BEIGE_MAKE_COLOR_TYPES_REPL, "make-color")), BEIGE_PAIR_TYPES_REPL, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES_REPL, "make a list")), TURQUOISE_MAKE_COLOR_TYPES_REPL, "make-color")), TURQUOISE_PAIR_TYPES_REPL, "make a list"));
-    Object $pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES_REPL, "make a list");
+    Object pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES_REPL, "make a list");
     // The picker offers 13 of these names; beige and turquoise appear only in this table.
-    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), LOOKUP_IN_PAIRS_TYPES_REPL, "lookup in pairs");
+    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(name, pairs, "not found"), LOOKUP_IN_PAIRS_TYPES_REPL, "lookup in pairs");
   }
 
   static Procedure colorFromNameGlobalValue()
@@ -941,10 +941,10 @@ public class Doodle extends Form implements Runnable {
    * Same table and lookup as colorFromNameRepl, except that it uses the queued copies of the type
    * lists.
    */
-  static Object colorFromName(Object $colorName)
+  static Object colorFromName(Object colorName)
     throws Throwable
   {
-    Object $name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1($colorName), COLOR_NAME_DOWNCASE_TYPES, "downcase")), COLOR_NAME_TRIM_TYPES, "trim");
+    Object name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(colorName), COLOR_NAME_DOWNCASE_TYPES, "downcase")), COLOR_NAME_TRIM_TYPES, "trim");
     ModuleMethod method = runtime.make$Mnyail$Mnlist;
     Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES, "make a list"));
     LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pair,
@@ -962,25 +962,25 @@ public class Doodle extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES, "make a list")), BEIGE_MAKE_COLOR_TYPES, "make-color")), BEIGE_PAIR_TYPES, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES, "make a list")), TURQUOISE_MAKE_COLOR_TYPES, "make-color")), TURQUOISE_PAIR_TYPES, "make a list"));
-    Object $pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES, "make a list");
-    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3($name, $pairs, "not found"), LOOKUP_IN_PAIRS_TYPES, "lookup in pairs");
+    Object pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(name, pairs, "not found"), LOOKUP_IN_PAIRS_TYPES, "lookup in pairs");
   }
 
   /**
    * Reads baseUrl and playerId from TinyDB, with "" for a missing key, so an unset baseUrl yields
    * a relative "/upload-image/?..." URL.
    */
-  static Object uploadImageRepl(Object $puzzle, Object $question, Object $imageFile)
+  static Object uploadImageRepl(Object puzzle, Object question, Object imageFile)
     throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
-    Object $playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL);
+    Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES_REPL);
+    Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES_REPL);
     // The query string is built from puzzle, player_id and question pairs by
     // Web1.BuildRequestData. The URL has to be set before PostFile, because PostFile sends to
     // whatever Url holds at that moment.
-    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), PLAYER_ID_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), JOIN_TYPES_REPL, "join"), TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), PUZZLE_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES_REPL, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), QUESTION_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), JOIN_TYPES_REPL, "join"), TEXT_TYPE);
     // The reply comes back asynchronously through Web1$GotText.
-    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1($imageFile), POST_FILE_TYPES_REPL);
+    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1(imageFile), POST_FILE_TYPES_REPL);
   }
 
   static Procedure uploadImageGlobalValue()
@@ -988,13 +988,13 @@ public class Doodle extends Form implements Runnable {
     return uploadImageProcedure;
   }
 
-  static Object uploadImage(Object $puzzle, Object $question, Object $imageFile)
+  static Object uploadImage(Object puzzle, Object question, Object imageFile)
     throws Throwable
   {
-    Object $baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
-    Object $playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES);
-    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3($baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", $puzzle), PUZZLE_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", $playerId), PLAYER_ID_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", $question), QUESTION_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), JOIN_TYPES, "join"), TEXT_TYPE);
-    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1($imageFile), POST_FILE_TYPES);
+    Object baseUrl = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("baseUrl", ""), GET_BASE_URL_TYPES);
+    Object playerId = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("playerId", ""), GET_PLAYER_ID_TYPES);
+    runtime.setAndCoerceProperty$Ex(WEB1, URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(baseUrl, "/upload-image/?", runtime.callComponentMethod(WEB1, BUILD_REQUEST_DATA, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), PUZZLE_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), PLAYER_ID_PAIR_TYPES, "make a list"), runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), QUESTION_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), JOIN_TYPES, "join"), TEXT_TYPE);
+    return runtime.callComponentMethod(WEB1, POST_FILE, LList.list1(imageFile), POST_FILE_TYPES);
   }
 
   static Object setFormProperties()
@@ -1241,49 +1241,49 @@ public class Doodle extends Form implements Runnable {
    * Only the previous and current points are used, so each drag event draws one segment joining
    * consecutive touch positions.
    */
-  public Object Canvas1$Dragged(Object $startX, Object $startY, Object $prevX, Object $prevY, Object $currentX, Object $currentY, Object $draggedAnySprite)
+  public Object Canvas1$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedAnySprite)
     throws Throwable
   {
-    runtime.sanitizeComponentData($startX);
-    runtime.sanitizeComponentData($startY);
-    Object sanitizedPrevX = runtime.sanitizeComponentData($prevX);
-    Object sanitizedPrevY = runtime.sanitizeComponentData($prevY);
-    Object sanitizedCurrentX = runtime.sanitizeComponentData($currentX);
-    Object sanitizedCurrentY = runtime.sanitizeComponentData($currentY);
-    runtime.sanitizeComponentData($draggedAnySprite);
+    runtime.sanitizeComponentData(startX);
+    runtime.sanitizeComponentData(startY);
+    Object sanitizedPrevX = runtime.sanitizeComponentData(prevX);
+    Object sanitizedPrevY = runtime.sanitizeComponentData(prevY);
+    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
+    Object sanitizedCurrentY = runtime.sanitizeComponentData(currentY);
+    runtime.sanitizeComponentData(draggedAnySprite);
     runtime.setThisForm();
     return runtime.callComponentMethod(CANVAS1, DRAW_LINE, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), DRAW_LINE_TYPES);
   }
 
-  public Object Web1$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent)
+  public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
     throws Throwable
   {
-    runtime.sanitizeComponentData($url);
-    runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
-    Object content = runtime.sanitizeComponentData($responseContent);
+    runtime.sanitizeComponentData(url);
+    runtime.sanitizeComponentData(responseCode);
+    runtime.sanitizeComponentData(responseType);
+    Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
     runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(content), SHOW_ALERT_TYPES);
     return runtime.setAndCoerceProperty$Ex(HOME_BUTTON, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
   }
 
-  public Object Camera1$AfterPicture(Object $image)
+  public Object Camera1$AfterPicture(Object image)
     throws Throwable
   {
-    Object image = runtime.sanitizeComponentData($image);
+    Object sanitizedImage = runtime.sanitizeComponentData(image);
     runtime.setThisForm();
     // The photo path is kept in g$image, and SubmitButton later passes it to SaveAs.
-    runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, image);
-    return runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE, image, TEXT_TYPE);
+    runtime.addGlobalVarToCurrentFormEnvironment(IMAGE_VAR, sanitizedImage);
+    return runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE, sanitizedImage, TEXT_TYPE);
   }
 
-  public Object QuestionWeb$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent)
+  public Object QuestionWeb$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
     throws Throwable
   {
-    runtime.sanitizeComponentData($url);
-    runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
-    Object content = runtime.sanitizeComponentData($responseContent);
+    runtime.sanitizeComponentData(url);
+    runtime.sanitizeComponentData(responseCode);
+    runtime.sanitizeComponentData(responseType);
+    Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
     // For example, a reply of "A Cat" sets the label to "Submit a photo of yourself with a cat".
     return runtime.setAndCoerceProperty$Ex(QUESTION_LABEL, TEXT, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Submit a photo of yourself with ", runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(content), QUESTION_TEXT_DOWNCASE_TYPES, "downcase")), QUESTION_TEXT_JOIN_TYPES, "join"), TEXT_TYPE);
@@ -1297,7 +1297,7 @@ public class Doodle extends Form implements Runnable {
     this.form$Mnenvironment.put(name, object);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     int nullFlag;
     if (this.form$Mnenvironment == null) {
@@ -1313,7 +1313,7 @@ public class Doodle extends Form implements Runnable {
     boolean hasEnvironment = (nullFlag & 1) != 0;
     // The environment is consulted only when it exists and binds the name, so a missing
     // environment or an unbound name both yield the default instead of throwing.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name)
@@ -1331,23 +1331,23 @@ public class Doodle extends Form implements Runnable {
    * Each entry is a (component . event) pair consed onto the head, so the list ends up in reverse
    * order of registration.
    */
-  public void addToEvents(Object component$Mnname, Object event$Mnname)
+  public void addToEvents(Object componentName, Object eventName)
   {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Descriptor layout: (container type name init-thunk). $define reads these fields with car,
    * cadr, caddr and cadddr.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  public void addToGlobalVars(Object var, Object valueThunk)
   {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk)
@@ -1453,10 +1453,10 @@ public class Doodle extends Form implements Runnable {
         {
           throw new WrongType(e, "arg0", -2, o);
         }
-        Object event$Mninfo = eventPair.getCar();
-        Object componentNameObject = lists.car.apply1(event$Mninfo);
+        Object eventInfo = eventPair.getCar();
+        Object componentNameObject = lists.car.apply1(eventInfo);
         String componentName = componentNameObject == null ? null : componentNameObject.toString();
-        Object eventNameObject = lists.cdr.apply1(event$Mninfo);
+        Object eventNameObject = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName, eventNameObject == null ? null : eventNameObject.toString());
       }
       try
@@ -1466,9 +1466,9 @@ public class Doodle extends Form implements Runnable {
         addToGlobalVars(NULL_VALUE, nullValueThunk);
         // The registration lists are built by consing onto the head, so reversing restores the
         // order of registration in run().
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
+        for (Object o = varValPairs; o != LList.Empty; o = varPair.getCdr()) {
           try
           {
             varPair = (Pair)o;
@@ -1478,9 +1478,9 @@ public class Doodle extends Form implements Runnable {
           {
             throw new WrongType(e, "arg0", -2, o);
           }
-          Object var$Mnval = varPair.getCar();
-          Object var = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = varPair.getCar();
+          Object var = lists.car.apply1(varVal);
+          Object valueThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
           try
           {
@@ -1491,7 +1491,7 @@ public class Doodle extends Form implements Runnable {
           {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
-          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
         }
         Pair thunkPair;
         // Form properties are forced before any component exists, so they can only touch the form
@@ -1512,9 +1512,9 @@ public class Doodle extends Form implements Runnable {
         // thunks, then call Initialize. A child is created only after its container, because run()
         // registers containers first and lookupInFormEnvironment needs the container already
         // bound.
-        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
         Pair createPair;
-        for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
+        for (Object o = componentDescriptors; o != LList.Empty; o = createPair.getCdr()) {
           try
           {
             createPair = (Pair)o;
@@ -1524,11 +1524,11 @@ public class Doodle extends Form implements Runnable {
           {
             throw new WrongType(e, "arg0", -2, o);
           }
-          Object component$Mninfo = createPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object componentInfo = createPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try
           {
@@ -1541,28 +1541,28 @@ public class Doodle extends Form implements Runnable {
           }
           // If the container were unbound this would return Boolean.FALSE, and the constructor
           // call below would receive FALSE as its container.
-          Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object container = lookupInFormEnvironment(containerSymbol);
+          Object component = Invoke.make.apply2(componentType, container);
           // The new component is stored both in the matching public field and in the form
           // environment; dispatchEvent compares against the environment entry, so both must hold
           // the same object.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           Symbol componentSymbol;
           try
           {
-            componentSymbol = (Symbol)component$Mnname;
-            component$Mnname = componentSymbol;
+            componentSymbol = (Symbol)componentName;
+            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(componentSymbol, component$Mnobject);
+          addToFormEnvironment(componentSymbol, component);
         }
         Pair initPair;
         // Property thunks run only after every component exists, so a thunk may refer to any
         // sibling regardless of creation order.
-        for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
+        for (Object o = componentDescriptors; o != LList.Empty; o = initPair.getCdr()) {
           try
           {
             initPair = (Pair)o;
@@ -1572,17 +1572,17 @@ public class Doodle extends Form implements Runnable {
           {
             throw new WrongType(e, "arg0", -2, o);
           }
-          Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = initPair.getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components with no designer properties were registered with Boolean.FALSE in place of
           // a thunk and are skipped here.
-          if (init$Mnthunk != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
         }
         Pair callPair;
-        for (Object o = component$Mndescriptors; o != LList.Empty; o = callPair.getCdr()) {
+        for (Object o = componentDescriptors; o != LList.Empty; o = callPair.getCdr()) {
           try
           {
             callPair = (Pair)o;
@@ -1592,12 +1592,12 @@ public class Doodle extends Form implements Runnable {
           {
             throw new WrongType(e, "arg0", -2, o);
           }
-          Object component$Mninfo = callPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = callPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
           // Initialize is called last so that each component already has its designer properties
           // when it initializes.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
       }
@@ -1676,31 +1676,19 @@ public class Doodle extends Form implements Runnable {
     ModuleInfo.register(this);
     Doodle$frame frame = new Doodle$frame();
     frame.$main = this;
-    SimpleSymbol androidLogFormName = ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundName = IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     // The null-value thunk is created first so that $define can evaluate it as the final global.
     nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
@@ -1714,22 +1702,18 @@ public class Doodle extends Form implements Runnable {
     uploadImageProcedure = new ModuleMethod(frame, 22, null, 12291);
     uploadImageGlobalThunk = new ModuleMethod(frame, 23, null, 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
-    SimpleSymbol initializeName = INITIALIZE_HANDLER;
-    this.Doodle$Initialize = new ModuleMethod(frame, 25, initializeName, 0);
+    this.Doodle$Initialize = new ModuleMethod(frame, 25, INITIALIZE_HANDLER, 0);
     horizontalArrangement3InitThunk = new ModuleMethod(frame, 26, null, 0);
     horizontalArrangement3InitThunkDeferred = new ModuleMethod(frame, 27, null, 0);
     homeButtonInitThunk = new ModuleMethod(frame, 28, null, 0);
     homeButtonInitThunkDeferred = new ModuleMethod(frame, 29, null, 0);
-    SimpleSymbol homeClickName = HOME_BUTTON_CLICK;
-    this.HomeButton$Click = new ModuleMethod(frame, 30, homeClickName, 0);
+    this.HomeButton$Click = new ModuleMethod(frame, 30, HOME_BUTTON_CLICK, 0);
     nextButtonInitThunk = new ModuleMethod(frame, 31, null, 0);
     nextButtonInitThunkDeferred = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol nextClickName = NEXT_BUTTON_CLICK;
-    this.NextButton$Click = new ModuleMethod(frame, 33, nextClickName, 0);
+    this.NextButton$Click = new ModuleMethod(frame, 33, NEXT_BUTTON_CLICK, 0);
     detailsButtonInitThunk = new ModuleMethod(frame, 34, null, 0);
     detailsButtonInitThunkDeferred = new ModuleMethod(frame, 35, null, 0);
-    SimpleSymbol detailsClickName = DETAILS_BUTTON_CLICK;
-    this.DetailsButton$Click = new ModuleMethod(frame, 36, detailsClickName, 0);
+    this.DetailsButton$Click = new ModuleMethod(frame, 36, DETAILS_BUTTON_CLICK, 0);
     questionLabelInitThunk = new ModuleMethod(frame, 37, null, 0);
     questionLabelInitThunkDeferred = new ModuleMethod(frame, 38, null, 0);
     label2InitThunk = new ModuleMethod(frame, 39, null, 0);
@@ -1738,30 +1722,22 @@ public class Doodle extends Form implements Runnable {
     horizontalArrangement2InitThunkDeferred = new ModuleMethod(frame, 42, null, 0);
     photoButtonInitThunk = new ModuleMethod(frame, 43, null, 0);
     photoButtonInitThunkDeferred = new ModuleMethod(frame, 44, null, 0);
-    SimpleSymbol photoClickName = PHOTO_BUTTON_CLICK;
-    this.PhotoButton$Click = new ModuleMethod(frame, 45, photoClickName, 0);
+    this.PhotoButton$Click = new ModuleMethod(frame, 45, PHOTO_BUTTON_CLICK, 0);
     clearButtonInitThunk = new ModuleMethod(frame, 46, null, 0);
     clearButtonInitThunkDeferred = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol clearClickName = CLEAR_BUTTON_CLICK;
-    this.ClearButton$Click = new ModuleMethod(frame, 48, clearClickName, 0);
+    this.ClearButton$Click = new ModuleMethod(frame, 48, CLEAR_BUTTON_CLICK, 0);
     colorListPickerInitThunk = new ModuleMethod(frame, 49, null, 0);
     colorListPickerInitThunkDeferred = new ModuleMethod(frame, 50, null, 0);
-    SimpleSymbol afterPickingName = COLOR_LIST_PICKER_AFTER_PICKING;
-    this.ColorListPicker$AfterPicking = new ModuleMethod(frame, 51, afterPickingName, 0);
+    this.ColorListPicker$AfterPicking = new ModuleMethod(frame, 51, COLOR_LIST_PICKER_AFTER_PICKING, 0);
     submitButtonInitThunk = new ModuleMethod(frame, 52, null, 0);
     submitButtonInitThunkDeferred = new ModuleMethod(frame, 53, null, 0);
-    SimpleSymbol submitClickName = SUBMIT_BUTTON_CLICK;
-    this.SubmitButton$Click = new ModuleMethod(frame, 54, submitClickName, 0);
+    this.SubmitButton$Click = new ModuleMethod(frame, 54, SUBMIT_BUTTON_CLICK, 0);
     canvas1InitThunk = new ModuleMethod(frame, 55, null, 0);
     canvas1InitThunkDeferred = new ModuleMethod(frame, 56, null, 0);
-    SimpleSymbol draggedName = CANVAS1_DRAGGED;
-    this.Canvas1$Dragged = new ModuleMethod(frame, 57, draggedName, 28679);
-    SimpleSymbol web1GotTextName = WEB1_GOT_TEXT;
-    this.Web1$GotText = new ModuleMethod(frame, 58, web1GotTextName, 16388);
-    SimpleSymbol afterPictureName = CAMERA1_AFTER_PICTURE;
-    this.Camera1$AfterPicture = new ModuleMethod(frame, 59, afterPictureName, 4097);
-    SimpleSymbol questionGotTextName = QUESTION_WEB_GOT_TEXT;
-    this.QuestionWeb$GotText = new ModuleMethod(frame, 60, questionGotTextName, 16388);
+    this.Canvas1$Dragged = new ModuleMethod(frame, 57, CANVAS1_DRAGGED, 28679);
+    this.Web1$GotText = new ModuleMethod(frame, 58, WEB1_GOT_TEXT, 16388);
+    this.Camera1$AfterPicture = new ModuleMethod(frame, 59, CAMERA1_AFTER_PICTURE, 4097);
+    this.QuestionWeb$GotText = new ModuleMethod(frame, 60, QUESTION_WEB_GOT_TEXT, 16388);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol)
