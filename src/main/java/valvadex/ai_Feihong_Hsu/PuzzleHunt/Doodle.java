@@ -907,12 +907,12 @@ public class Doodle extends Form implements Runnable {
     throws Throwable
   {
     Object name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(colorName), COLOR_NAME_DOWNCASE_TYPES_REPL, "downcase")), COLOR_NAME_TRIM_TYPES_REPL, "trim");
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
+    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     // The list is built as name/color pairs. For example, " Light Gray " becomes "light gray" and
     // maps to COLOR_LIGHT_GRAY. Beige and turquoise are built at runtime from RGB triples
     // (245,245,220) and (64,224,208).
-    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES_REPL, "make a list"));
-    LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pair,
+    Pair pairArgs = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES_REPL, "make a list"));
+    LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pairArgs,
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", COLOR_WHITE), WHITE_PAIR_TYPES_REPL, "make a list"),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", COLOR_RED), RED_PAIR_TYPES_REPL, "make a list"),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", COLOR_PINK), PINK_PAIR_TYPES_REPL, "make a list"),
@@ -927,7 +927,7 @@ public class Doodle extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES_REPL, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES_REPL, "make a list")), BEIGE_MAKE_COLOR_TYPES_REPL, "make-color")), BEIGE_PAIR_TYPES_REPL, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES_REPL, "make a list")), TURQUOISE_MAKE_COLOR_TYPES_REPL, "make-color")), TURQUOISE_PAIR_TYPES_REPL, "make a list"));
-    Object pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES_REPL, "make a list");
+    Object pairs = runtime.callYailPrimitive(makeList, pairArgs, COLOR_PAIRS_TYPES_REPL, "make a list");
     // The picker offers 13 of these names; beige and turquoise appear only in this table.
     return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(name, pairs, "not found"), LOOKUP_IN_PAIRS_TYPES_REPL, "lookup in pairs");
   }
@@ -945,9 +945,9 @@ public class Doodle extends Form implements Runnable {
     throws Throwable
   {
     Object name = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.callYailPrimitive(runtime.string$Mnto$Mnlower$Mncase, LList.list1(colorName), COLOR_NAME_DOWNCASE_TYPES, "downcase")), COLOR_NAME_TRIM_TYPES, "trim");
-    ModuleMethod method = runtime.make$Mnyail$Mnlist;
-    Pair pair = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES, "make a list"));
-    LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pair,
+    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
+    Pair pairArgs = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("black", COLOR_BLACK), BLACK_PAIR_TYPES, "make a list"));
+    LList.chain1(LList.chain1(LList.chain4(LList.chain4(LList.chain4(pairArgs,
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("white", COLOR_WHITE), WHITE_PAIR_TYPES, "make a list"),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("red", COLOR_RED), RED_PAIR_TYPES, "make a list"),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("pink", COLOR_PINK), PINK_PAIR_TYPES, "make a list"),
@@ -962,7 +962,7 @@ public class Doodle extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("dark gray", COLOR_DARK_GRAY), DARK_GRAY_PAIR_TYPES, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("beige", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(BEIGE_RED_AND_GREEN, BEIGE_RED_AND_GREEN, BEIGE_BLUE), BEIGE_RGB_TYPES, "make a list")), BEIGE_MAKE_COLOR_TYPES, "make-color")), BEIGE_PAIR_TYPES, "make a list")),
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("turquoise", runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(TURQUOISE_RED, TURQUOISE_GREEN, TURQUOISE_BLUE), TURQUOISE_RGB_TYPES, "make a list")), TURQUOISE_MAKE_COLOR_TYPES, "make-color")), TURQUOISE_PAIR_TYPES, "make a list"));
-    Object pairs = runtime.callYailPrimitive(method, pair, COLOR_PAIRS_TYPES, "make a list");
+    Object pairs = runtime.callYailPrimitive(makeList, pairArgs, COLOR_PAIRS_TYPES, "make a list");
     return runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(name, pairs, "not found"), LOOKUP_IN_PAIRS_TYPES, "lookup in pairs");
   }
 
