@@ -1689,10 +1689,9 @@ public class Doodle extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     // The null-value thunk is created first so that $define can evaluate it as the final global.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     emptyStringThunk = new ModuleMethod(frame, 17, null, 0);
     colorFromNameProcedureRepl = new ModuleMethod(frame, 18, null, 4097);

@@ -365,47 +365,47 @@ public class WhatAmI$frame extends ModuleBody
             case 21:
                 return WhatAmI.homeButtonText();
             case 22:
-                return WhatAmI.homeButtonTextAlt();
+                return WhatAmI.homeButtonTextDeferred();
             case 23:
                 return this.$main.HomeButton$Click();
             case 24:
                 return WhatAmI.nextButtonText();
             case 25:
-                return WhatAmI.nextButtonTextAlt();
+                return WhatAmI.nextButtonTextDeferred();
             case 26:
                 return this.$main.NextButton$Click();
             case 27:
                 return WhatAmI.questionLabelText();
             case 28:
-                return WhatAmI.questionLabelTextAlt();
+                return WhatAmI.questionLabelTextDeferred();
             case 29:
                 return WhatAmI.image1Picture();
             case 30:
-                return WhatAmI.image1PictureAlt();
+                return WhatAmI.image1PictureDeferred();
             case 31:
                 return WhatAmI.horizontalArrangement1Width();
             case 32:
-                return WhatAmI.horizontalArrangement1WidthAlt();
+                return WhatAmI.horizontalArrangement1WidthDeferred();
             case 33:
                 return WhatAmI.answerTextBoxHint();
             case 34:
-                return WhatAmI.answerTextBoxHintAlt();
+                return WhatAmI.answerTextBoxHintDeferred();
             case 35:
                 return WhatAmI.submitButtonText();
             case 36:
-                return WhatAmI.submitButtonTextAlt();
+                return WhatAmI.submitButtonTextDeferred();
             case 37:
                 return this.$main.SubmitButton$Click();
             case 38:
                 return WhatAmI.hint1ButtonText();
             case 39:
-                return WhatAmI.hint1ButtonTextAlt();
+                return WhatAmI.hint1ButtonTextDeferred();
             case 40:
                 return this.$main.Hint1Button$Click();
             case 41:
                 return WhatAmI.hint2ButtonText();
             case 42:
-                return WhatAmI.hint2ButtonTextAlt();
+                return WhatAmI.hint2ButtonTextDeferred();
             case 43:
                 return this.$main.Hint2Button$Click();
         }
@@ -523,7 +523,7 @@ public class WhatAmI$frame extends ModuleBody
             case 17:
                 return WhatAmI.postAnswer(value1, value2, value3);
             case 18:
-                return WhatAmI.postAnswerAlt(value1, value2, value3);
+                return WhatAmI.postAnswerDeferred(value1, value2, value3);
         }
         return super.apply3(method, value1, value2, value3);
     }

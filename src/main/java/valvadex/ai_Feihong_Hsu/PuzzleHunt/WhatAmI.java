@@ -54,27 +54,27 @@ public class WhatAmI extends Form
   public static WhatAmI WhatAmI;
   static ModuleMethod nullValueThunk = null;
   static ModuleMethod questionLabelInit = null;
-  static ModuleMethod questionLabelInitAlt = null;
+  static ModuleMethod questionLabelInitDeferred = null;
   static ModuleMethod image1Init = null;
-  static ModuleMethod image1InitAlt = null;
+  static ModuleMethod image1InitDeferred = null;
   static ModuleMethod horizontalArrangement1Init = null;
-  static ModuleMethod horizontalArrangement1InitAlt = null;
+  static ModuleMethod horizontalArrangement1InitDeferred = null;
   static ModuleMethod answerTextBoxInit = null;
-  static ModuleMethod answerTextBoxInitAlt = null;
+  static ModuleMethod answerTextBoxInitDeferred = null;
   static ModuleMethod submitButtonInit = null;
-  static ModuleMethod submitButtonInitAlt = null;
+  static ModuleMethod submitButtonInitDeferred = null;
   static ModuleMethod answerVarProcedure = null;
   static ModuleMethod hint1ButtonInit = null;
-  static ModuleMethod hint1ButtonInitAlt = null;
+  static ModuleMethod hint1ButtonInitDeferred = null;
   static ModuleMethod hint2ButtonInit = null;
-  static ModuleMethod hint2ButtonInitAlt = null;
+  static ModuleMethod hint2ButtonInitDeferred = null;
   static ModuleMethod answerVarThunk = null;
   static ModuleMethod postAnswerProcedure = null;
   static ModuleMethod formInitThunk = null;
   static ModuleMethod homeButtonInit = null;
-  static ModuleMethod homeButtonInitAlt = null;
+  static ModuleMethod homeButtonInitDeferred = null;
   static ModuleMethod nextButtonInit = null;
-  static ModuleMethod nextButtonInitAlt = null;
+  static ModuleMethod nextButtonInitDeferred = null;
   static final SimpleSymbol SYM_LIST_TYPE;
   static final SimpleSymbol SYM_ANY_TYPE;
   static final SimpleSymbol SYM_LOOKUP_HANDLER;
@@ -429,7 +429,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE, SYM_HOME_BUTTON, homeButtonInitAlt);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, HOME_BUTTON_TYPE, SYM_HOME_BUTTON, homeButtonInitDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -456,7 +456,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE, SYM_NEXT_BUTTON, nextButtonInitAlt);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, NEXT_BUTTON_TYPE, SYM_NEXT_BUTTON, nextButtonInitDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -481,7 +481,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_WHAT_AM_I, QUESTION_LABEL_TYPE, SYM_QUESTION_LABEL, questionLabelInitAlt);
+      addToComponents(SYM_WHAT_AM_I, QUESTION_LABEL_TYPE, SYM_QUESTION_LABEL, questionLabelInitDeferred);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -490,7 +490,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_WHAT_AM_I, IMAGE1_TYPE, SYM_IMAGE1, image1InitAlt);
+      addToComponents(SYM_WHAT_AM_I, IMAGE1_TYPE, SYM_IMAGE1, image1InitDeferred);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -499,7 +499,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitAlt);
+      addToComponents(SYM_WHAT_AM_I, HORIZONTAL_ARRANGEMENT1_TYPE, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1InitDeferred);
     }
     this.AnswerTextBox = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -508,7 +508,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE, SYM_ANSWER_TEXT_BOX, answerTextBoxInitAlt);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, ANSWER_TEXT_BOX_TYPE, SYM_ANSWER_TEXT_BOX, answerTextBoxInitDeferred);
     }
     this.SubmitButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -517,7 +517,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE, SYM_SUBMIT_BUTTON, submitButtonInitAlt);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, SUBMIT_BUTTON_TYPE, SYM_SUBMIT_BUTTON, submitButtonInitDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -542,7 +542,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_WHAT_AM_I, HINT1_BUTTON_TYPE, SYM_HINT1_BUTTON, hint1ButtonInitAlt);
+      addToComponents(SYM_WHAT_AM_I, HINT1_BUTTON_TYPE, SYM_HINT1_BUTTON, hint1ButtonInitDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -567,7 +567,7 @@ public class WhatAmI extends Form
     }
     else
     {
-      addToComponents(SYM_WHAT_AM_I, HINT2_BUTTON_TYPE, SYM_HINT2_BUTTON, hint2ButtonInitAlt);
+      addToComponents(SYM_WHAT_AM_I, HINT2_BUTTON_TYPE, SYM_HINT2_BUTTON, hint2ButtonInitDeferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -665,7 +665,7 @@ public class WhatAmI extends Form
   /**
    * Same request as postAnswer, built with its own set of source-position constants.
    */
-  static Object postAnswerAlt(Object puzzle, Object question, Object answer) throws Throwable
+  static Object postAnswerDeferred(Object puzzle, Object question, Object answer) throws Throwable
   {
     Object baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL_ALT);
     Object playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID_ALT);
@@ -691,7 +691,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_HOME_BUTTON, SYM_TEXT, "Home", SYM_TEXT_TYPE);
   }
 
-  static Object homeButtonTextAlt() throws Throwable
+  static Object homeButtonTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_HOME_BUTTON, SYM_TEXT, "Home", SYM_TEXT_TYPE);
   }
@@ -706,7 +706,7 @@ public class WhatAmI extends Form
     return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(""), POS_HOME_CLOSE_SCREEN, "close screen with value");
   }
 
-  static Object nextButtonTextAlt() throws Throwable
+  static Object nextButtonTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_NEXT_BUTTON, SYM_TEXT, "Next", SYM_TEXT_TYPE);
   }
@@ -731,7 +731,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_QUESTION_LABEL, SYM_TEXT, "What am I?", SYM_TEXT_TYPE);
   }
 
-  static Object questionLabelTextAlt() throws Throwable
+  static Object questionLabelTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_QUESTION_LABEL, SYM_TEXT, "What am I?", SYM_TEXT_TYPE);
   }
@@ -741,7 +741,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "asian_palm_civet.jpg", SYM_TEXT_TYPE);
   }
 
-  static Object image1PictureAlt() throws Throwable
+  static Object image1PictureDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "asian_palm_civet.jpg", SYM_TEXT_TYPE);
   }
@@ -754,7 +754,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
-  static Object horizontalArrangement1WidthAlt() throws Throwable
+  static Object horizontalArrangement1WidthDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
@@ -768,7 +768,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_ANSWER_TEXT_BOX, SYM_HINT, "Enter your answer here", SYM_TEXT_TYPE);
   }
 
-  static Object answerTextBoxHintAlt() throws Throwable
+  static Object answerTextBoxHintDeferred() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_ANSWER_TEXT_BOX, SYM_WIDTH, WIDTH_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_ANSWER_TEXT_BOX, SYM_HINT, "Enter your answer here", SYM_TEXT_TYPE);
@@ -779,7 +779,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_SUBMIT_BUTTON, SYM_TEXT, "Submit", SYM_TEXT_TYPE);
   }
 
-  static Object submitButtonTextAlt() throws Throwable
+  static Object submitButtonTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_SUBMIT_BUTTON, SYM_TEXT, "Submit", SYM_TEXT_TYPE);
   }
@@ -800,7 +800,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_HINT1_BUTTON, SYM_TEXT, "Hint 1", SYM_TEXT_TYPE);
   }
 
-  static Object hint1ButtonTextAlt() throws Throwable
+  static Object hint1ButtonTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_HINT1_BUTTON, SYM_TEXT, "Hint 1", SYM_TEXT_TYPE);
   }
@@ -819,7 +819,7 @@ public class WhatAmI extends Form
     return runtime.setAndCoerceProperty$Ex(SYM_HINT2_BUTTON, SYM_TEXT, "Hint 2", SYM_TEXT_TYPE);
   }
 
-  static Object hint2ButtonTextAlt() throws Throwable
+  static Object hint2ButtonTextDeferred() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_HINT2_BUTTON, SYM_TEXT, "Hint 2", SYM_TEXT_TYPE);
   }
@@ -1272,27 +1272,27 @@ public class WhatAmI extends Form
     answerVarThunk = new ModuleMethod(frame, 19, null, 0);
     formInitThunk = new ModuleMethod(frame, 20, null, 0);
     homeButtonInit = new ModuleMethod(frame, 21, null, 0);
-    homeButtonInitAlt = new ModuleMethod(frame, 22, null, 0);
+    homeButtonInitDeferred = new ModuleMethod(frame, 22, null, 0);
     this.HomeButton$Click = new ModuleMethod(frame, 23, SYM_HOME_BUTTON_CLICK, 0);
     nextButtonInit = new ModuleMethod(frame, 24, null, 0);
-    nextButtonInitAlt = new ModuleMethod(frame, 25, null, 0);
+    nextButtonInitDeferred = new ModuleMethod(frame, 25, null, 0);
     this.NextButton$Click = new ModuleMethod(frame, 26, SYM_NEXT_BUTTON_CLICK, 0);
     questionLabelInit = new ModuleMethod(frame, 27, null, 0);
-    questionLabelInitAlt = new ModuleMethod(frame, 28, null, 0);
+    questionLabelInitDeferred = new ModuleMethod(frame, 28, null, 0);
     image1Init = new ModuleMethod(frame, 29, null, 0);
-    image1InitAlt = new ModuleMethod(frame, 30, null, 0);
+    image1InitDeferred = new ModuleMethod(frame, 30, null, 0);
     horizontalArrangement1Init = new ModuleMethod(frame, 31, null, 0);
-    horizontalArrangement1InitAlt = new ModuleMethod(frame, 32, null, 0);
+    horizontalArrangement1InitDeferred = new ModuleMethod(frame, 32, null, 0);
     answerTextBoxInit = new ModuleMethod(frame, 33, null, 0);
-    answerTextBoxInitAlt = new ModuleMethod(frame, 34, null, 0);
+    answerTextBoxInitDeferred = new ModuleMethod(frame, 34, null, 0);
     submitButtonInit = new ModuleMethod(frame, 35, null, 0);
-    submitButtonInitAlt = new ModuleMethod(frame, 36, null, 0);
+    submitButtonInitDeferred = new ModuleMethod(frame, 36, null, 0);
     this.SubmitButton$Click = new ModuleMethod(frame, 37, SYM_SUBMIT_BUTTON_CLICK, 0);
     hint1ButtonInit = new ModuleMethod(frame, 38, null, 0);
-    hint1ButtonInitAlt = new ModuleMethod(frame, 39, null, 0);
+    hint1ButtonInitDeferred = new ModuleMethod(frame, 39, null, 0);
     this.Hint1Button$Click = new ModuleMethod(frame, 40, SYM_HINT1_BUTTON_CLICK, 0);
     hint2ButtonInit = new ModuleMethod(frame, 41, null, 0);
-    hint2ButtonInitAlt = new ModuleMethod(frame, 42, null, 0);
+    hint2ButtonInitDeferred = new ModuleMethod(frame, 42, null, 0);
     this.Hint2Button$Click = new ModuleMethod(frame, 43, SYM_HINT2_BUTTON_CLICK, 0);
     this.Web1$GotText = new ModuleMethod(frame, 44, SYM_WEB1_GOT_TEXT, 16388);
   }

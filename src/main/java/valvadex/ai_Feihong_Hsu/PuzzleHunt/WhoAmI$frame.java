@@ -392,51 +392,51 @@ public class WhoAmI$frame extends ModuleBody
             case 24:
                 return WhoAmI.initHomeButton();
             case 25:
-                return WhoAmI.initHomeButtonAlt();
+                return WhoAmI.initHomeButtonDeferred();
             case 26:
                 return this.$main.HomeButton$Click();
             case 27:
                 return WhoAmI.initQuestionLabel();
             case 28:
-                return WhoAmI.initQuestionLabelAlt();
+                return WhoAmI.initQuestionLabelDeferred();
             case 29:
                 return WhoAmI.initLabel1();
             case 30:
-                return WhoAmI.initLabel1Alt();
+                return WhoAmI.initLabel1Deferred();
             case 31:
                 return WhoAmI.initHintLabel1();
             case 32:
-                return WhoAmI.initHintLabel1Alt();
+                return WhoAmI.initHintLabel1Deferred();
             case 33:
                 return WhoAmI.initLabel2();
             case 34:
-                return WhoAmI.initLabel2Alt();
+                return WhoAmI.initLabel2Deferred();
             case 35:
                 return WhoAmI.initHintLabel2();
             case 36:
-                return WhoAmI.initHintLabel2Alt();
+                return WhoAmI.initHintLabel2Deferred();
             case 37:
                 return WhoAmI.initLabel3();
             case 38:
-                return WhoAmI.initLabel3Alt();
+                return WhoAmI.initLabel3Deferred();
             case 39:
                 return WhoAmI.ha2Width();
             case 40:
-                return WhoAmI.ha2WidthAlt();
+                return WhoAmI.ha2WidthDeferred();
             case 41:
                 return WhoAmI.initAnswerBox();
             case 42:
-                return WhoAmI.initAnswerBoxAlt();
+                return WhoAmI.initAnswerBoxDeferred();
             case 43:
                 return WhoAmI.initSubmit();
             case 44:
-                return WhoAmI.initSubmitAlt();
+                return WhoAmI.initSubmitDeferred();
             case 45:
                 return this.$main.SubmitButton$Click();
             case 46:
                 return WhoAmI.initImage();
             case 47:
-                return WhoAmI.initImageAlt();
+                return WhoAmI.initImageDeferred();
         }
         return super.apply0(method);
     }

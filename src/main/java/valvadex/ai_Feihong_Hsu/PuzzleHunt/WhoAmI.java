@@ -60,33 +60,33 @@ public class WhoAmI extends Form implements Runnable {
     public static WhoAmI WhoAmI;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod questionLabelInit = null;
-    static ModuleMethod questionLabelInitAlt = null;
+    static ModuleMethod questionLabelInitDeferred = null;
     static ModuleMethod label1Init = null;
-    static ModuleMethod label1InitAlt = null;
+    static ModuleMethod label1InitDeferred = null;
     static ModuleMethod hintLabel1Init = null;
-    static ModuleMethod hintLabel1InitAlt = null;
+    static ModuleMethod hintLabel1InitDeferred = null;
     static ModuleMethod label2Init = null;
-    static ModuleMethod label2InitAlt = null;
+    static ModuleMethod label2InitDeferred = null;
     static ModuleMethod hintLabel2Init = null;
-    static ModuleMethod hintLabel2InitAlt = null;
+    static ModuleMethod hintLabel2InitDeferred = null;
     static ModuleMethod anagramThunk = null;
     static ModuleMethod label3Init = null;
-    static ModuleMethod label3InitAlt = null;
+    static ModuleMethod label3InitDeferred = null;
     static ModuleMethod horizontalArrangement2Init = null;
-    static ModuleMethod horizontalArrangement2InitAlt = null;
+    static ModuleMethod horizontalArrangement2InitDeferred = null;
     static ModuleMethod answerBoxInit = null;
-    static ModuleMethod answerBoxInitAlt = null;
+    static ModuleMethod answerBoxInitDeferred = null;
     static ModuleMethod submitInit = null;
-    static ModuleMethod submitInitAlt = null;
+    static ModuleMethod submitInitDeferred = null;
     static ModuleMethod imageInit = null;
-    static ModuleMethod imageInitAlt = null;
+    static ModuleMethod imageInitDeferred = null;
     static ModuleMethod descriptionThunk = null;
     static ModuleMethod replPostAnswerProc = null;
     static ModuleMethod answerThunk = null;
     static ModuleMethod postAnswerProc = null;
     static ModuleMethod formPropertiesThunk = null;
     static ModuleMethod homeButtonInit = null;
-    static ModuleMethod homeButtonInitAlt = null;
+    static ModuleMethod homeButtonInitDeferred = null;
     static final SimpleSymbol anySymbol;
     static final SimpleSymbol listSymbol;
     static final SimpleSymbol lookupHandlerSymbol;
@@ -534,7 +534,7 @@ public class WhoAmI extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, homeButtonReplType, homeButtonSymbol,
                     homeButtonInit), result);
         } else {
-            addToComponents(formSymbol, homeButtonType, homeButtonSymbol, homeButtonInitAlt);
+            addToComponents(formSymbol, homeButtonType, homeButtonSymbol, homeButtonInitDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(homeButtonClickSymbol, HomeButton$Click);
@@ -552,7 +552,7 @@ public class WhoAmI extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, questionLabelReplType, questionLabelSymbol,
                     questionLabelInit), result);
         } else {
-            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitAlt);
+            addToComponents(formSymbol, questionLabelType, questionLabelSymbol, questionLabelInitDeferred);
         }
         HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -571,35 +571,35 @@ public class WhoAmI extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label1ReplType,
                     label1Symbol, label1Init), result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, label1Type, label1Symbol, label1InitAlt);
+            addToComponents(horizontalArrangement1Symbol, label1Type, label1Symbol, label1InitDeferred);
         }
         HintLabel1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, hintLabel1ReplType,
                     hintLabel1Symbol, hintLabel1Init), result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, hintLabel1Type, hintLabel1Symbol, hintLabel1InitAlt);
+            addToComponents(horizontalArrangement1Symbol, hintLabel1Type, hintLabel1Symbol, hintLabel1InitDeferred);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label2ReplType,
                     label2Symbol, label2Init), result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, label2Type, label2Symbol, label2InitAlt);
+            addToComponents(horizontalArrangement1Symbol, label2Type, label2Symbol, label2InitDeferred);
         }
         HintLabel2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, hintLabel2ReplType,
                     hintLabel2Symbol, hintLabel2Init), result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, hintLabel2Type, hintLabel2Symbol, hintLabel2InitAlt);
+            addToComponents(horizontalArrangement1Symbol, hintLabel2Type, hintLabel2Symbol, hintLabel2InitDeferred);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, label3ReplType,
                     label3Symbol, label3Init), result);
         } else {
-            addToComponents(horizontalArrangement1Symbol, label3Type, label3Symbol, label3InitAlt);
+            addToComponents(horizontalArrangement1Symbol, label3Type, label3Symbol, label3InitDeferred);
         }
         HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -607,7 +607,7 @@ public class WhoAmI extends Form implements Runnable {
                     horizontalArrangement2Symbol, horizontalArrangement2Init), result);
         } else {
             addToComponents(formSymbol, horizontalArrangement2Type, horizontalArrangement2Symbol,
-                    horizontalArrangement2InitAlt);
+                    horizontalArrangement2InitDeferred);
         }
         AnswerTextBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -616,14 +616,14 @@ public class WhoAmI extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, answerTextBoxReplType,
                     answerTextBoxSymbol, answerBoxInit), result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, answerTextBoxType, answerTextBoxSymbol, answerBoxInitAlt);
+            addToComponents(horizontalArrangement2Symbol, answerTextBoxType, answerTextBoxSymbol, answerBoxInitDeferred);
         }
         SubmitButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, submitButtonReplType,
                     submitButtonSymbol, submitInit), result);
         } else {
-            addToComponents(horizontalArrangement2Symbol, submitButtonType, submitButtonSymbol, submitInitAlt);
+            addToComponents(horizontalArrangement2Symbol, submitButtonType, submitButtonSymbol, submitInitDeferred);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(submitButtonClickSymbol, SubmitButton$Click);
@@ -641,7 +641,7 @@ public class WhoAmI extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, image1ReplType, image1Symbol, imageInit),
                     result);
         } else {
-            addToComponents(formSymbol, image1Type, image1Symbol, imageInitAlt);
+            addToComponents(formSymbol, image1Type, image1Symbol, imageInitDeferred);
         }
         Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -783,7 +783,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.callComponentMethod(hintWebSymbol, getSymbol, LList.Empty, LList.Empty);
     }
 
-    static Object initHomeButtonAlt() throws Throwable {
+    static Object initHomeButtonDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(homeButtonSymbol, textPropertySymbol, "Home", textSymbol);
     }
 
@@ -804,7 +804,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(questionLabelSymbol, textPropertySymbol, "Who am I?", textSymbol);
     }
 
-    static Object initQuestionLabelAlt() throws Throwable {
+    static Object initQuestionLabelDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(questionLabelSymbol, textPropertySymbol, "Who am I?", textSymbol);
     }
 
@@ -812,7 +812,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Hint: ", textSymbol);
     }
 
-    static Object initLabel1Alt() throws Throwable {
+    static Object initLabel1Deferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "Hint: ", textSymbol);
     }
 
@@ -820,7 +820,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(hintLabel1Symbol, textPropertySymbol, "hint", textSymbol);
     }
 
-    static Object initHintLabel1Alt() throws Throwable {
+    static Object initHintLabel1Deferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(hintLabel1Symbol, textPropertySymbol, "hint", textSymbol);
     }
 
@@ -828,7 +828,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "(", textSymbol);
     }
 
-    static Object initLabel2Alt() throws Throwable {
+    static Object initLabel2Deferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "(", textSymbol);
     }
 
@@ -836,7 +836,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(hintLabel2Symbol, textPropertySymbol, "hint", textSymbol);
     }
 
-    static Object initHintLabel2Alt() throws Throwable {
+    static Object initHintLabel2Deferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(hintLabel2Symbol, textPropertySymbol, "hint", textSymbol);
     }
 
@@ -844,7 +844,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, ")", textSymbol);
     }
 
-    static Object initLabel3Alt() throws Throwable {
+    static Object initLabel3Deferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, ")", textSymbol);
     }
 
@@ -852,7 +852,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object ha2WidthAlt() throws Throwable {
+    static Object ha2WidthDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
@@ -864,7 +864,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter you answer here", textSymbol);
     }
 
-    static Object initAnswerBoxAlt() throws Throwable {
+    static Object initAnswerBoxDeferred() throws Throwable {
         runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, widthSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(answerTextBoxSymbol, hintSymbol, "Enter you answer here", textSymbol);
     }
@@ -873,7 +873,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(submitButtonSymbol, textPropertySymbol, "Submit", textSymbol);
     }
 
-    static Object initSubmitAlt() throws Throwable {
+    static Object initSubmitDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(submitButtonSymbol, textPropertySymbol, "Submit", textSymbol);
     }
 
@@ -897,7 +897,7 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "anne_royall.jpeg", textSymbol);
     }
 
-    static Object initImageAlt() throws Throwable {
+    static Object initImageDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "anne_royall.jpeg", textSymbol);
     }
 
@@ -1257,29 +1257,29 @@ public class WhoAmI extends Form implements Runnable {
         formPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
         WhoAmI$Initialize = new ModuleMethod(frame, 23, whoAmIInitializeSymbol, 0);
         homeButtonInit = new ModuleMethod(frame, 24, null, 0);
-        homeButtonInitAlt = new ModuleMethod(frame, 25, null, 0);
+        homeButtonInitDeferred = new ModuleMethod(frame, 25, null, 0);
         HomeButton$Click = new ModuleMethod(frame, 26, homeButtonClickSymbol, 0);
         questionLabelInit = new ModuleMethod(frame, 27, null, 0);
-        questionLabelInitAlt = new ModuleMethod(frame, 28, null, 0);
+        questionLabelInitDeferred = new ModuleMethod(frame, 28, null, 0);
         label1Init = new ModuleMethod(frame, 29, null, 0);
-        label1InitAlt = new ModuleMethod(frame, 30, null, 0);
+        label1InitDeferred = new ModuleMethod(frame, 30, null, 0);
         hintLabel1Init = new ModuleMethod(frame, 31, null, 0);
-        hintLabel1InitAlt = new ModuleMethod(frame, 32, null, 0);
+        hintLabel1InitDeferred = new ModuleMethod(frame, 32, null, 0);
         label2Init = new ModuleMethod(frame, 33, null, 0);
-        label2InitAlt = new ModuleMethod(frame, 34, null, 0);
+        label2InitDeferred = new ModuleMethod(frame, 34, null, 0);
         hintLabel2Init = new ModuleMethod(frame, 35, null, 0);
-        hintLabel2InitAlt = new ModuleMethod(frame, 36, null, 0);
+        hintLabel2InitDeferred = new ModuleMethod(frame, 36, null, 0);
         label3Init = new ModuleMethod(frame, 37, null, 0);
-        label3InitAlt = new ModuleMethod(frame, 38, null, 0);
+        label3InitDeferred = new ModuleMethod(frame, 38, null, 0);
         horizontalArrangement2Init = new ModuleMethod(frame, 39, null, 0);
-        horizontalArrangement2InitAlt = new ModuleMethod(frame, 40, null, 0);
+        horizontalArrangement2InitDeferred = new ModuleMethod(frame, 40, null, 0);
         answerBoxInit = new ModuleMethod(frame, 41, null, 0);
-        answerBoxInitAlt = new ModuleMethod(frame, 42, null, 0);
+        answerBoxInitDeferred = new ModuleMethod(frame, 42, null, 0);
         submitInit = new ModuleMethod(frame, 43, null, 0);
-        submitInitAlt = new ModuleMethod(frame, 44, null, 0);
+        submitInitDeferred = new ModuleMethod(frame, 44, null, 0);
         SubmitButton$Click = new ModuleMethod(frame, 45, submitButtonClickSymbol, 0);
         imageInit = new ModuleMethod(frame, 46, null, 0);
-        imageInitAlt = new ModuleMethod(frame, 47, null, 0);
+        imageInitDeferred = new ModuleMethod(frame, 47, null, 0);
         Web1$GotText = new ModuleMethod(frame, 48, web1GotTextSymbol, 16388);
         HintWeb$GotText = new ModuleMethod(frame, 49, hintWebGotTextSymbol, 16388);
     }
