@@ -340,7 +340,7 @@ public class Calculation$frame extends ModuleBody
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Calculation.answerProcedure();
+                return Calculation.answerGlobalValue();
             case 20:
                 return Calculation.setAppTitle();
             case 21:

@@ -342,7 +342,7 @@ public class IceBreaker$frame extends ModuleBody
                 return Values.empty;
             // The deferred p$answer thunk: $define stores the three-argument procedure it returns.
             case 19:
-                return IceBreaker.answerProcedure();
+                return IceBreaker.answerGlobalValue();
             case 20:
                 return IceBreaker.setAppTitle();
             case 21:

@@ -656,7 +656,7 @@ public class IceBreaker extends Form implements Runnable
         "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), POST_TEXT_TYPES_REPL);
   }
 
-  static Procedure answerProcedure()
+  static Procedure answerGlobalValue()
   {
     return submitAnswerRequestProcedure;
   }

@@ -38,7 +38,7 @@ public class Screen1$frame extends ModuleBody
                 context.proc = method;
                 context.pc = 0;
                 return 0;
-            // Selectors 17 through 20 and 23 onward are the property thunks and event handlers
+            // Selectors 17 onward are the p$init procedures, the thunks and the event handlers
             // registered with arity 0. Selector 22 is absent because it takes two arguments.
             case 17:
                 context.proc = method;
@@ -344,7 +344,7 @@ public class Screen1$frame extends ModuleBody
             case 19:
                 return Screen1.initGlobalValue();
             case 20:
-                return Screen1.setAppTitle();
+                return Screen1.setFormProperties();
             case 21:
                 return this.$main.Screen1$Initialize();
             case 23:

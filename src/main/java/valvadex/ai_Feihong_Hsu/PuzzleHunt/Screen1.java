@@ -70,7 +70,7 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod signOutButtonInitThunkDeferred = null;
     static ModuleMethod initGlobalThunk = null;
     static ModuleMethod initProcedure = null;
-    static ModuleMethod setAppTitleThunk = null;
+    static ModuleMethod setFormPropertiesThunk = null;
     static ModuleMethod titleLabelInitThunk = null;
     static ModuleMethod titleLabelInitThunkDeferred = null;
     static ModuleMethod registerButtonInitThunk = null;
@@ -417,7 +417,7 @@ public class Screen1 extends Form implements Runnable {
         initProcedureRepl = new ModuleMethod(frame, 17, null, 0);
         initProcedure = new ModuleMethod(frame, 18, null, 0);
         initGlobalThunk = new ModuleMethod(frame, 19, null, 0);
-        setAppTitleThunk = new ModuleMethod(frame, 20, null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         this.Screen1$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
         this.Screen1$OtherScreenClosed = new ModuleMethod(frame, 22, OTHER_SCREEN_CLOSED_HANDLER, 8194);
         titleLabelInitThunk = new ModuleMethod(frame, 23, null, 0);
@@ -519,7 +519,7 @@ public class Screen1 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE), result);
         } else {
             // Wrapped in a Promise because $define forces these entries instead of applying them.
-            addToFormDoAfterCreation(new Promise(setAppTitleThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // A handler must be bound under its "Component$Event" symbol. lookupHandler rebuilds
@@ -706,7 +706,7 @@ public class Screen1 extends Form implements Runnable {
      * Screen properties, forced after creation in the compiled path. In the REPL they are set
      * inline in run().
      */
-    static Object setAppTitle() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Screen1", TEXT_TYPE);

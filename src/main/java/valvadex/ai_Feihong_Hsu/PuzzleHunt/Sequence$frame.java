@@ -51,7 +51,7 @@ public class Sequence$frame extends ModuleBody
       case 23:  
     return Sequence.appendNumberProcedureValue();
       case 26:  
-    return Sequence.submitAnswerRequestProcedure();
+    return Sequence.answerGlobalValue();
       case 27:  
     return Sequence.setAppTitle();
       case 29:  

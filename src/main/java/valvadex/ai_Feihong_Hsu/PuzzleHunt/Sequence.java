@@ -56,15 +56,15 @@ import kawa.standard.require;
 public class Sequence extends Form implements Runnable {
     public static Sequence Sequence;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod numberInitThunk = null;
-    static ModuleMethod aInitThunk = null;
-    static ModuleMethod bInitThunk = null;
-    static ModuleMethod sequenceTextInitThunk = null;
+    static ModuleMethod numberGlobalThunk = null;
+    static ModuleMethod aGlobalThunk = null;
+    static ModuleMethod bGlobalThunk = null;
+    static ModuleMethod sequenceTextGlobalThunk = null;
     static ModuleMethod appendNumberProcedureRepl = null;
-    static ModuleMethod appendNumberInitThunk = null;
+    static ModuleMethod appendNumberGlobalThunk = null;
     static ModuleMethod appendNumberProcedure = null;
     static ModuleMethod answerProcedureRepl = null;
-    static ModuleMethod answerInitThunk = null;
+    static ModuleMethod answerGlobalThunk = null;
     static ModuleMethod submitAnswerProcedure = null;
     static ModuleMethod afterCreationThunk = null;
     static ModuleMethod rangeBodyProcedure = null;
@@ -576,33 +576,33 @@ public class Sequence extends Form implements Runnable {
         } else {
             // Queued thunks run only in $define(), after the whole queue is built, so an
             // initializer may read globals declared before it.
-            addToGlobalVars(globalNumberSymbol, numberInitThunk);
+            addToGlobalVars(globalNumberSymbol, numberGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalASymbol, zero), result);
         } else {
-            addToGlobalVars(globalASymbol, aInitThunk);
+            addToGlobalVars(globalASymbol, aGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalBSymbol, zero), result);
         } else {
-            addToGlobalVars(globalBSymbol, bInitThunk);
+            addToGlobalVars(globalBSymbol, bGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalSequenceTextSymbol, ""), result);
         } else {
-            addToGlobalVars(globalSequenceTextSymbol, sequenceTextInitThunk);
+            addToGlobalVars(globalSequenceTextSymbol, sequenceTextGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(appendNumberSymbol, appendNumberProcedureRepl),
                     result);
         } else {
-            addToGlobalVars(appendNumberSymbol, appendNumberInitThunk);
+            addToGlobalVars(appendNumberSymbol, appendNumberGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(answerSymbol, answerProcedureRepl), result);
         } else {
-            addToGlobalVars(answerSymbol, answerInitThunk);
+            addToGlobalVars(answerSymbol, answerGlobalThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "PuzzleHunt", textSymbol);
@@ -841,7 +841,7 @@ public class Sequence extends Form implements Runnable {
                 postTextTypesRepl);
     }
 
-    static Procedure submitAnswerRequestProcedure() {
+    static Procedure answerGlobalValue() {
         return submitAnswerProcedure;
     }
 
@@ -1392,16 +1392,16 @@ public class Sequence extends Form implements Runnable {
         nullValueThunk = new ModuleMethod(frame, 15, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime1468531932335606732.scm:542");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        numberInitThunk = new ModuleMethod(frame, 17, null, 0);
-        aInitThunk = new ModuleMethod(frame, 18, null, 0);
-        bInitThunk = new ModuleMethod(frame, 19, null, 0);
-        sequenceTextInitThunk = new ModuleMethod(frame, 20, null, 0);
+        numberGlobalThunk = new ModuleMethod(frame, 17, null, 0);
+        aGlobalThunk = new ModuleMethod(frame, 18, null, 0);
+        bGlobalThunk = new ModuleMethod(frame, 19, null, 0);
+        sequenceTextGlobalThunk = new ModuleMethod(frame, 20, null, 0);
         appendNumberProcedureRepl = new ModuleMethod(frame, 21, null, 0);
         appendNumberProcedure = new ModuleMethod(frame, 22, null, 0);
-        appendNumberInitThunk = new ModuleMethod(frame, 23, null, 0);
+        appendNumberGlobalThunk = new ModuleMethod(frame, 23, null, 0);
         answerProcedureRepl = new ModuleMethod(frame, 24, null, 12291);
         submitAnswerProcedure = new ModuleMethod(frame, 25, null, 12291);
-        answerInitThunk = new ModuleMethod(frame, 26, null, 0);
+        answerGlobalThunk = new ModuleMethod(frame, 26, null, 0);
         afterCreationThunk = new ModuleMethod(frame, 27, null, 0);
         rangeBodyProcedure = new ModuleMethod(frame, 28, null, 4097);
         this.Sequence$Initialize = new ModuleMethod(frame, 29, initializeHandlerSymbol, 0);

@@ -518,9 +518,9 @@ public class ShortStory$frame extends ModuleBody {
             case 19:
                 return ShortStory.initialQuestion();
             case 22:
-                return ShortStory.returnAnswerProcedure();
+                return ShortStory.answerGlobalValue();
             case 23:
-                return ShortStory.setAppTitle();
+                return ShortStory.setFormProperties();
             case 24:
                 return this.$main.ShortStory$Initialize();
             case 25:

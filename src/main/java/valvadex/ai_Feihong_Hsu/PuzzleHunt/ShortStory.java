@@ -60,7 +60,7 @@ public class ShortStory extends Form implements Runnable {
     static ModuleMethod answerProcedureRepl = null;
     static ModuleMethod answerGlobalThunk = null;
     static ModuleMethod answerProcedure = null;
-    static ModuleMethod setAppTitleThunk = null;
+    static ModuleMethod setFormPropertiesThunk = null;
     static ModuleMethod homeButtonInitThunk = null;
     static ModuleMethod homeButtonInitThunkDeferred = null;
     static ModuleMethod nextButtonInitThunk = null;
@@ -536,7 +536,7 @@ public class ShortStory extends Form implements Runnable {
         answerProcedureRepl = new ModuleMethod(frame, 20, null, 12291);
         answerProcedure = new ModuleMethod(frame, 21, null, 12291);
         answerGlobalThunk = new ModuleMethod(frame, 22, null, 0);
-        setAppTitleThunk = new ModuleMethod(frame, 23, null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
         this.ShortStory$Initialize = new ModuleMethod(frame, 24, INITIALIZE_HANDLER, 0);
         homeButtonInitThunk = new ModuleMethod(frame, 25, null, 0);
         homeButtonInitThunkDeferred = new ModuleMethod(frame, 26, null, 0);
@@ -626,7 +626,7 @@ public class ShortStory extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE), result);
         } else {
-            addToFormDoAfterCreation(new Promise(setAppTitleThunk));
+            addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER, this.ShortStory$Initialize);
@@ -782,7 +782,7 @@ public class ShortStory extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), ANSWER_PAIR_TYPES_REPL, "make a list")), REQUEST_LIST_TYPES_REPL, "make a list")), BUILD_REQUEST_DATA_TYPES_REPL)), POST_TEXT_TYPES_REPL);
     }
 
-    static Procedure returnAnswerProcedure() {
+    static Procedure answerGlobalValue() {
         return answerProcedure;
     }
 
@@ -797,7 +797,7 @@ public class ShortStory extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), ANSWER_PAIR_TYPES, "make a list")), REQUEST_LIST_TYPES, "make a list")), BUILD_REQUEST_DATA_TYPES)), POST_TEXT_TYPES);
     }
 
-    static Object setAppTitle() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "PuzzleHunt", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "ShortStory", TEXT_TYPE);

@@ -359,7 +359,7 @@ public class WhatAmI$frame extends ModuleBody
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return WhatAmI.answerProcedure();
+                return WhatAmI.answerGlobalValue();
             case 20:
                 return WhatAmI.formInit();
             case 21:

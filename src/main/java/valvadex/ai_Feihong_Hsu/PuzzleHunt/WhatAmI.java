@@ -152,16 +152,16 @@ public class WhatAmI extends Form
   static final SimpleSymbol SYM_BOOLEAN_TYPE;
   static final SimpleSymbol SYM_SCROLLABLE;
   static final SimpleSymbol SYM_APP_NAME;
-  static final PairWithPosition POS_POST_TEXT_ALT;
-  static final PairWithPosition POS_BUILD_REQUEST_DATA_ALT;
-  static final PairWithPosition POS_REQUEST_LIST_ALT;
-  static final PairWithPosition POS_ANSWER_PAIR_ALT;
-  static final PairWithPosition POS_QUESTION_PAIR_ALT;
-  static final PairWithPosition POS_PLAYER_ID_PAIR_ALT;
-  static final PairWithPosition POS_PUZZLE_PAIR_ALT;
-  static final PairWithPosition POS_JOIN_ALT;
-  static final PairWithPosition POS_GET_PLAYER_ID_ALT;
-  static final PairWithPosition POS_GET_BASE_URL_ALT;
+  static final PairWithPosition POS_POST_TEXT_DEFERRED;
+  static final PairWithPosition POS_BUILD_REQUEST_DATA_DEFERRED;
+  static final PairWithPosition POS_REQUEST_LIST_DEFERRED;
+  static final PairWithPosition POS_ANSWER_PAIR_DEFERRED;
+  static final PairWithPosition POS_QUESTION_PAIR_DEFERRED;
+  static final PairWithPosition POS_PLAYER_ID_PAIR_DEFERRED;
+  static final PairWithPosition POS_PUZZLE_PAIR_DEFERRED;
+  static final PairWithPosition POS_JOIN_DEFERRED;
+  static final PairWithPosition POS_GET_PLAYER_ID_DEFERRED;
+  static final PairWithPosition POS_GET_BASE_URL_DEFERRED;
   static final PairWithPosition POS_POST_TEXT;
   static final PairWithPosition POS_BUILD_REQUEST_DATA;
   static final PairWithPosition POS_REQUEST_LIST;
@@ -305,16 +305,16 @@ public class WhatAmI extends Form
       SYM_BOOLEAN_TYPE = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       SYM_SCROLLABLE = (SimpleSymbol)new SimpleSymbol("Scrollable").readResolve();
       SYM_APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-      POS_POST_TEXT_ALT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33898);
-      POS_BUILD_REQUEST_DATA_ALT = PairWithPosition.make(SYM_LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33888);
-      POS_REQUEST_LIST_ALT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33865), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33852);
-      POS_ANSWER_PAIR_ALT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33823);
-      POS_QUESTION_PAIR_ALT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33710), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33705);
-      POS_PLAYER_ID_PAIR_ALT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33588), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33583);
-      POS_PUZZLE_PAIR_ALT = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33465), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33460);
-      POS_JOIN_ALT = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33165), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33159);
-      POS_GET_PLAYER_ID_ALT = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33016), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33010);
-      POS_GET_BASE_URL_ALT = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 32913), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 32907);
+      POS_POST_TEXT_DEFERRED = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33898);
+      POS_BUILD_REQUEST_DATA_DEFERRED = PairWithPosition.make(SYM_LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33888);
+      POS_REQUEST_LIST_DEFERRED = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33865), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33852);
+      POS_ANSWER_PAIR_DEFERRED = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33828), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33823);
+      POS_QUESTION_PAIR_DEFERRED = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33710), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33705);
+      POS_PLAYER_ID_PAIR_DEFERRED = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33588), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33583);
+      POS_PUZZLE_PAIR_DEFERRED = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33465), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33460);
+      POS_JOIN_DEFERRED = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33165), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33159);
+      POS_GET_PLAYER_ID_DEFERRED = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33016), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33010);
+      POS_GET_BASE_URL_DEFERRED = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 32913), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 32907);
       POS_POST_TEXT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33898);
       POS_BUILD_REQUEST_DATA = PairWithPosition.make(SYM_LIST_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33888);
       POS_REQUEST_LIST = PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, PairWithPosition.make(SYM_ANY_TYPE, LList.Empty, "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33865), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33861), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33857), "/tmp/1446861134980_0.40586954580521317-0/youngandroidproject/../src/valvadex/ai_example_user/PuzzleHunt/WhatAmI.yail", 33852);
@@ -657,7 +657,7 @@ public class WhatAmI extends Form
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), POS_ANSWER_PAIR, "make a list")), POS_REQUEST_LIST, "make a list")), POS_BUILD_REQUEST_DATA)), POS_POST_TEXT);
   }
 
-  static Procedure answerProcedure()
+  static Procedure answerGlobalValue()
   {
     return postAnswerProcedure;
   }
@@ -667,16 +667,16 @@ public class WhatAmI extends Form
    */
   static Object postAnswerDeferred(Object puzzle, Object question, Object answer) throws Throwable
   {
-    Object baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL_ALT);
-    Object playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID_ALT);
-    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), POS_JOIN_ALT, "join"), SYM_TEXT_TYPE);
+    Object baseUrl = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("baseUrl", ""), POS_GET_BASE_URL_DEFERRED);
+    Object playerId = runtime.callComponentMethod(SYM_TINY_DB1, SYM_GET_VALUE, LList.list2("playerId", ""), POS_GET_PLAYER_ID_DEFERRED);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(baseUrl, "/answer/"), POS_JOIN_DEFERRED, "join"), SYM_TEXT_TYPE);
     return runtime.callComponentMethod(SYM_WEB1, SYM_POST_TEXT,
         LList.list1(runtime.callComponentMethod(SYM_WEB1, SYM_BUILD_REQUEST_DATA,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), POS_PUZZLE_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), POS_PLAYER_ID_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), POS_QUESTION_PAIR_ALT, "make a list"),
-        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), POS_ANSWER_PAIR_ALT, "make a list")), POS_REQUEST_LIST_ALT, "make a list")), POS_BUILD_REQUEST_DATA_ALT)), POS_POST_TEXT_ALT);
+        LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("puzzle", puzzle), POS_PUZZLE_PAIR_DEFERRED, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("player_id", playerId), POS_PLAYER_ID_PAIR_DEFERRED, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("question", question), POS_QUESTION_PAIR_DEFERRED, "make a list"),
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("answer", answer), POS_ANSWER_PAIR_DEFERRED, "make a list")), POS_REQUEST_LIST_DEFERRED, "make a list")), POS_BUILD_REQUEST_DATA_DEFERRED)), POS_POST_TEXT_DEFERRED);
   }
 
   static Object formInit() throws Throwable

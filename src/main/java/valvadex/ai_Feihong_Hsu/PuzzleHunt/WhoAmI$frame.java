@@ -420,9 +420,9 @@ public class WhoAmI$frame extends ModuleBody
             case 38:
                 return WhoAmI.initLabel3Deferred();
             case 39:
-                return WhoAmI.ha2Width();
+                return WhoAmI.horizontalArrangement2Width();
             case 40:
-                return WhoAmI.ha2WidthDeferred();
+                return WhoAmI.horizontalArrangement2WidthDeferred();
             case 41:
                 return WhoAmI.initAnswerBox();
             case 42:

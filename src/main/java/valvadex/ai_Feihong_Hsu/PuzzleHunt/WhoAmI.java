@@ -848,11 +848,11 @@ public class WhoAmI extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, ")", textSymbol);
     }
 
-    static Object ha2Width() throws Throwable {
+    static Object horizontalArrangement2Width() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object ha2WidthDeferred() throws Throwable {
+    static Object horizontalArrangement2WidthDeferred() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
